@@ -1,0 +1,268 @@
+package app.drawer;
+
+import C.HashUtil;
+
+import C0.TextStyle;
+
+import D1.OverlayState;
+
+import H.Icon;
+import H.LocalThemeColors;
+import H.LocalThemeTokens;
+import H.Surface;
+import H.Text;
+import H.ThemeColors;
+import H.ThemeTokens;
+
+import H1.Unit;
+
+import K.Composer;
+import K.ComposerEmpty;
+import K.CompositionLocalMap;
+import K.DragItem;
+import K.MutableState;
+import K.PathBuilder;
+import K.Updater;
+
+import S.ComposableLambda;
+
+import V1.TypeIntrinsics;
+
+import W.Alignments;
+import W.HorizontalAlignment;
+import W.Modifier;
+import W.ModifierMaterializer;
+
+import X1.StatusIcons;
+
+import android.content.Context;
+
+import d0.Colors;
+import d0.SolidColor;
+
+import i0.ImageVector;
+import i0.ImageVectorBuilder;
+import i0.VectorDefaults;
+
+import k2.ScopeHandle;
+
+import l0.CheckCircleIcon;
+
+import s.Arrangement;
+import s.Arrangements;
+import s.CardScope;
+import s.ColumnLayouts;
+import s.ColumnPolicy;
+import s.ModifierDefaults;
+import s.RowLayouts;
+import s.RowPolicy;
+import s.Spacer;
+
+import t0.ComposeUiNode;
+import t0.ComposeUiNodeSetters;
+import t0.NodeConstructor;
+import t0.NodeSetter;
+
+/**
+ * Content of the accessibility status card. It holds the permission flags and state captured from
+ * the caller and is invoked with the card scope, the composer and the changed bits.
+ */
+public final class AccessibilityStatusCard implements U1.TernaryCallback {
+    public final boolean overlayGranted;
+    public final Context context;
+    public final boolean systemActionsGranted;
+    public final MutableState accessibilityEnabled;
+    public final ScopeHandle handler;
+
+    public AccessibilityStatusCard(MutableState accessibilityEnabled, Context context, ScopeHandle handler, boolean overlayGranted, boolean systemActionsGranted) {
+        this.overlayGranted = overlayGranted;
+        this.context = context;
+        this.systemActionsGranted = systemActionsGranted;
+        this.accessibilityEnabled = accessibilityEnabled;
+        this.handler = handler;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        CardScope Card = (CardScope) obj;
+        Composer composer = (Composer) obj2;
+        int i = ((Number) obj3).intValue();
+        TypeIntrinsics.checkNotNullParameter(Card, "$this$Card");
+        // Skips only when the changed bits equal 16 in the 17 mask and the composer allows
+        // skipping. Otherwise the whole column, row and text tree is emitted again.
+        if ((i & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Modifier.Companion companion = Modifier.Companion.instance;
+            Modifier m = androidx.compose.foundation.layout.a_2.i(companion, 14);
+            boolean z = this.overlayGranted;
+            Context context = this.context;
+            boolean z2 = this.systemActionsGranted;
+            MutableState mutableState = this.accessibilityEnabled;
+            ScopeHandle scopeHandle = this.handler;
+            Arrangement arrangement = Arrangements.top;
+            HorizontalAlignment horizontalAlignment = Alignments.start;
+            ColumnPolicy m2 = ColumnLayouts.column(arrangement, horizontalAlignment, composer, 0);
+            int i2 = composer.compositeKeyHash;
+            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            Modifier materialize = ModifierMaterializer.materialize(composer, m);
+            ComposeUiNode.Companion.getClass();
+            NodeConstructor nodeConstructor = ComposeUiNodeSetters.constructor;
+            // Each layout node is created while inserting and reused on recomposition. Its setters
+            // are then applied in the same order each time.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter nodeSetter = ComposeUiNodeSetters.setMeasurePolicy;
+            Updater.set(composer, nodeSetter, m2);
+            NodeSetter nodeSetter2 = ComposeUiNodeSetters.setCompositionLocals;
+            Updater.set(composer, nodeSetter2, currentCompositionLocalMap);
+            NodeSetter nodeSetter3 = ComposeUiNodeSetters.setCompositeKeyHash;
+            // The key hash is rewritten only on insert or when the remembered value differs. This
+            // avoids a node update on every recomposition.
+            if (composer.inserting || !TypeIntrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
+                HashUtil.updateCompositeKeyHash(i2, composer, i2, nodeSetter3);
+            }
+            NodeSetter nodeSetter4 = ComposeUiNodeSetters.setModifier;
+            Updater.set(composer, nodeSetter4, materialize);
+            RowPolicy m3 = RowLayouts.row(Arrangements.start, Alignments.centerVertically, composer, 48);
+            int i3 = composer.compositeKeyHash;
+            CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
+            Modifier materialize2 = ModifierMaterializer.materialize(composer, companion);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(composer, nodeSetter, m3);
+            Updater.set(composer, nodeSetter2, currentCompositionLocalMap2);
+            if (composer.inserting || !TypeIntrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i3))) {
+                HashUtil.updateCompositeKeyHash(i3, composer, i3, nodeSetter3);
+            }
+            Updater.set(composer, nodeSetter4, materialize2);
+            ImageVector icon;
+            // The check-circle icon needs both accessibilityEnabled true and
+            // OverlayState.initialized. Any other combination falls back to
+            // StatusIcons.inactive().
+            if ((Boolean) mutableState.getValue()) {
+                DragItem dragItem = OverlayState.dragItem;
+                if (OverlayState.initialized) {
+                    // Filled check-circle icon, built once and cached
+                    icon = CheckCircleIcon.cached;
+                    // Built on first use; later compositions reuse the stored vector.
+                    if (icon == null) {
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.CheckCircle", false);
+                        int defaultFillType = VectorDefaults.defaultFillType;
+                        SolidColor fill = new SolidColor(Colors.black);
+                        PathBuilder pathBuilder = new PathBuilder(2);
+                        // Outer ring is a circle of radius 10 centred on (12,12): from (12,2)
+                        // through (2,12), (12,22) and (22,12).
+                        pathBuilder.moveTo(12.0F, 2.0F);
+                        pathBuilder.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+                        pathBuilder.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
+                        pathBuilder.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
+                        pathBuilder.reflectiveCurveTo(17.52F, 2.0F, 12.0F, 2.0F);
+                        pathBuilder.close();
+                        // Check mark: (10,17) to (5,12) to (6.41,10.59) to (10,14.17) to
+                        // (17.59,6.58) to (19,8), then back to (10,17).
+                        pathBuilder.moveTo(10.0F, 17.0F);
+                        pathBuilder.lineToRelative(-5.0F, -5.0F);
+                        pathBuilder.lineToRelative(1.41F, -1.41F);
+                        pathBuilder.lineTo(10.0F, 14.17F);
+                        pathBuilder.lineToRelative(7.59F, -7.59F);
+                        pathBuilder.lineTo(19.0F, 8.0F);
+                        pathBuilder.lineToRelative(-9.0F, 9.0F);
+                        pathBuilder.close();
+                        ImageVectorBuilder.addPath(builder, pathBuilder.nodes, fill);
+                        icon = builder.build();
+                        CheckCircleIcon.cached = icon;
+                    }
+                } else {
+                    icon = StatusIcons.inactive();
+                }
+            } else {
+                icon = StatusIcons.inactive();
+            }
+            long j;
+            // Tint follows the same two conditions as the icon. The two muted branches share one
+            // group key because they emit the same content; primary uses a different key.
+            if ((Boolean) mutableState.getValue()) {
+                DragItem dragItem2 = OverlayState.dragItem;
+                if (OverlayState.initialized) {
+                    composer.startGroup(-266004726);
+                    j = ((ThemeTokens) composer.consume(LocalThemeTokens.instance)).primary;
+                    composer.endGroup(false);
+                } else {
+                    composer.startGroup(-266002582);
+                    j = ((ThemeTokens) composer.consume(LocalThemeTokens.instance)).muted;
+                    composer.endGroup(false);
+                }
+            } else {
+                composer.startGroup(-266002582);
+                j = ((ThemeTokens) composer.consume(LocalThemeTokens.instance)).muted;
+                composer.endGroup(false);
+            }
+            Icon.show(icon, null, null, j, composer, 48, 4);
+            Spacer.spacer(composer, androidx.compose.foundation.layout.c_2.j(companion, 8));
+            Modifier m4 = ModifierDefaults.fill();
+            ColumnPolicy m5 = ColumnLayouts.column(arrangement, horizontalAlignment, composer, 0);
+            int i4 = composer.compositeKeyHash;
+            CompositionLocalMap currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
+            Modifier materialize3 = ModifierMaterializer.materialize(composer, m4);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(composer, nodeSetter, m5);
+            Updater.set(composer, nodeSetter2, currentCompositionLocalMap3);
+            if (composer.inserting || !TypeIntrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i4))) {
+                HashUtil.updateCompositeKeyHash(i4, composer, i4, nodeSetter3);
+            }
+            Updater.set(composer, nodeSetter4, materialize3);
+            DragItem dragItem3 = OverlayState.dragItem;
+            // The title depends only on OverlayState.initialized. It can read "Active" while the
+            // icon and tint show the inactive look because accessibilityEnabled is false.
+            Text.show(OverlayState.initialized ? "Active — swipe from the right edge" : "Inactive", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(LocalThemeColors.instance)).titleStyle, composer, 0, 0, 65534);
+            // Example: overlay granted and system actions not granted gives "Overlay granted ·
+            // System actions optional".
+            String str = "Overlay " + (z ? "granted" : "needed") + " \u00b7 System actions " + (!z2 ? "optional" : "granted");
+            TextStyle textStyle = ((ThemeColors) composer.consume(LocalThemeColors.instance)).bodyStyle;
+            ThemeTokens themeTokens = (ThemeTokens) composer.consume(LocalThemeTokens.instance);
+            long statusColor = themeTokens.secondaryText;
+            Text.show(str, null, statusColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
+            // Closes the text column opened for the title and status lines.
+            composer.endGroup(true);
+            boolean z3 = z2;
+            composer.startGroup(-265972050);
+            // The requester is rebuilt when any of the five captured inputs changes. Otherwise the
+            // same instance is handed to Surface.card across recompositions.
+            boolean changed = composer.changed(z) | composer.changedInstance(context) | composer.changed(z2) | composer.changed(mutableState) | composer.changedInstance(scopeHandle);
+            Object rememberedValue = composer.rememberedValue();
+            // ComposerEmpty.instance means nothing has been stored in this slot yet, as on first
+            // composition.
+            if (changed || rememberedValue == ComposerEmpty.instance) {
+                rememberedValue = new PermissionRequester(mutableState, context, scopeHandle, z, z3);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            U1.NullaryCallback nullaryCallback = (U1.NullaryCallback) rememberedValue;
+            composer.endGroup(false);
+            Surface.card(nullaryCallback, null, false, null, null, null, ComposableLambda.composableLambda(-1482844349, new OverlayButtonText(z, z3, mutableState), composer), composer, 805306368);
+            // Closes the icon/text row; the hint below sits directly in the outer column.
+            composer.endGroup(true);
+            TextStyle textStyle2 = ((ThemeColors) composer.consume(LocalThemeColors.instance)).bodyStyle;
+            ThemeTokens themeTokens2 = (ThemeTokens) composer.consume(LocalThemeTokens.instance);
+            long hintColor = themeTokens2.muted;
+            // The hint is shown whatever the permission state.
+            Text.show("If the accessibility toggle is greyed out: Settings → Apps → Trinity → ⋮ → Allow restricted settings (Android 13+ sideload protection).", null, hintColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 6, 0, 65530);
+            // Closes the outer column opened at the start of this branch.
+            composer.endGroup(true);
+        }
+        return Unit.instance;
+    }
+}

@@ -1,0 +1,80 @@
+package app.drawer;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageItemInfo;
+import android.content.pm.PackageManager;
+
+import app.core.SetupCheck;
+import app.launcher.Permission;
+import app.maintenance.MessageListItem;
+
+import K.Y0_2;
+import K.c0_2;
+import K.g0_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class AppListBuilder implements U1.c_2 {
+    public final Context context;
+    public final g0_2 loading;
+    public final c0_2 apps;
+    public final c0_2 query;
+    public final U1.f onSelect;
+
+    public AppListBuilder(c0_2 apps, c0_2 query, g0_2 loading, U1.f onSelect, Context context) {
+        this.context = context;
+        this.loading = loading;
+        this.apps = apps;
+        this.query = query;
+        this.onSelect = onSelect;
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        t.h_2 listScope = (t.h_2)obj;
+        V1.j_2.f(listScope, "$this$LazyColumn");
+        // The value of loading picks the tab: 0 lists apps, any other value lists
+        // Permission.items.
+        int tab = this.loading.g();
+        U1.f onSelect = this.onSelect;
+        if (tab == 0) {
+            PackageManager pm = this.context.getPackageManager();
+
+            // apps must hold ApplicationInfo entries.
+            Iterable appsList = (List)this.apps.getValue();
+            ArrayList filtered = new ArrayList();
+            // Keep every app while the query is blank, else only labels containing it
+            for (Object element : appsList) {
+                // With a non-blank query, each app's label is loaded from PackageManager again on
+                // every call.
+                PackageItemInfo it = (ApplicationInfo)element;
+                Y0_2 queryState = this.query;
+                if (!d2.e_2.n0((String)queryState.getValue())
+                        && !d2.e_2.g0(it.loadLabel(pm).toString(), (String)queryState.getValue(), true)) {
+                    continue;
+                }
+                filtered.add(element);
+            }
+
+            SetupCheck keyFactory = new SetupCheck(5);
+            int size = filtered.size();
+            D.w_2 keyProvider = new D.w_2(keyFactory, 2, filtered);
+            D.O_2 app = new D.O_2(1, filtered);
+            AppListItemContent itemContent = new AppListItemContent(filtered, onSelect, pm, 0);
+            // filtered is rebuilt on every call, so size, keys and items come from one snapshot.
+            listScope.q(size, keyProvider, app, new S.a_2(-632812321, true, itemContent));
+        } else {
+            List items2 = I1.n_2.y0(Permission.items);
+            SetupCheck keyFactory = new SetupCheck(6);
+            int size = items2.size();
+            D.w_2 keyProvider = new D.w_2(keyFactory, 3, items2);
+            ListIndexLambda indexLambda = new ListIndexLambda(0, items2);
+            MessageListItem itemContent = new MessageListItem(items2, onSelect, 3);
+            listScope.q(size, keyProvider, indexLambda, new S.a_2(-632812321, true, itemContent));
+        }
+
+        return H1.o_2.a;
+    }
+}

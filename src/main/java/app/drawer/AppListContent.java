@@ -1,0 +1,71 @@
+package app.drawer;
+
+import app.core.SetupCheck;
+import app.maintenance.ListItemContent;
+
+import K.c0_2;
+
+import java.util.List;
+
+/**
+ * Kinds 0, 2 and any other value store a String. Kind 1 fills a lazy column and kind 3 a lazy grid
+ * from the List in stateHolder.
+ */
+public final class AppListContent implements U1.c_2 {
+    public final int kind;
+    public final c0_2 stateHolder;
+
+    public AppListContent(c0_2 stateHolder, int kind) {
+        this.kind = kind;
+        this.stateHolder = stateHolder;
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        switch (this.kind) {
+            case 0: {
+            String it = (String) obj;
+            V1.j_2.f(it, "it");
+            this.stateHolder.setValue(it);
+            break;
+            }
+            case 1: {
+            t.h_2 listScope = (t.h_2) obj;
+            V1.j_2.f(listScope, "$this$LazyColumn");
+            List list = (List) this.stateHolder.getValue();
+            SetupCheck invoke = new SetupCheck(9);
+            // The size is read once here. The key, index and content lambdas all index into this
+            // same list.
+            int size = list.size();
+            listScope.q(size, new D.w_2(invoke, 6, list), new ListIndexLambda(3, list), new S.a_2(-632812321, true, new ListItemContent(0, list)));
+            break;
+            }
+            case 2: {
+            String it = (String) obj;
+            V1.j_2.f(it, "it");
+            this.stateHolder.setValue(it);
+            break;
+            }
+            case 3: {
+            u.h_2 gridScope = (u.h_2) obj;
+            V1.j_2.f(gridScope, "$this$LazyVerticalGrid");
+            List list = (List) this.stateHolder.getValue();
+            SetupCheck invoke = new SetupCheck(12);
+            int size = list.size();
+            // The grid uses its own key factory, SetupCheck(12), and list item content kind 1.
+            u.f gridItems = new u.f(new D.w_2(invoke, 7, list), u.g_2.f, new ListIndexLambda(4, list), new S.a_2(699646206, true, new ListItemContent(1, list)));
+            gridScope.b.a(size, gridItems);
+            break;
+            }
+            default: {
+            String it = (String) obj;
+            V1.j_2.f(it, "it");
+            this.stateHolder.setValue(it);
+            break;
+            }
+        }
+
+        return H1.o_2.a;
+    }
+
+}

@@ -1,0 +1,143 @@
+package app.drawer;
+
+import H.A0_2;
+import H.r_2;
+
+import K.c0_2;
+import K.g0_2;
+import K.p_2;
+
+import app.maintenance.LabelContent;
+import app.maintenance.MaintenanceComposables;
+import app.maintenance.QueryComposables;
+
+/**
+ * Five composable bodies chosen by kind; 3 and any other value render label and query content. The
+ * casts in each branch need matching target and state types, or a ClassCastException follows.
+ */
+public final class ComposeBranch implements U1.e_2 {
+    public final int kind;
+    public final Object state;
+    public final Object target;
+
+    public ComposeBranch(Object target, int kind, Object state) {
+        this.kind = kind;
+        this.target = target;
+        this.state = state;
+    }
+
+    /**
+     * Fixes kind 1. The first argument becomes state and the second target, the reverse of the
+     * other constructor.
+     */
+    public ComposeBranch(g0_2 state, g0_2 target) {
+        this.kind = 1;
+        this.state = state;
+        this.target = target;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0: {
+            p_2 composer = (p_2) obj;
+            // Low bits equal to 2 plus composer.x() mean nothing changed, so the body is skipped.
+            if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                composer.L();
+            } else {
+                // Each Q call in this class is followed by p(false) after its remember block. Keep
+                // them paired in every branch.
+                composer.Q(-712447054);
+                k2.e_2 launch = (k2.e_2) this.target;
+                boolean changed = composer.h(launch);
+                Object rememberedValue = composer.G();
+                // K.l_2.a marks nothing remembered yet. The handler is rebuilt when launch
+                // changes.
+                if (changed || rememberedValue == K.l_2.a) {
+                    rememberedValue = new MultiTask(launch, 0, (g0_2) this.state);
+                    composer.a0(rememberedValue);
+                }
+                U1.a_2 onClick = (U1.a_2) rememberedValue;
+                composer.p(false);
+                A0_2.f(onClick, null, false, null, null, null, ActionComposables.removeText, composer, 805306368);
+            }
+            break;
+            }
+            case 1: {
+            p_2 composer = (p_2) obj;
+            if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                composer.L();
+            } else {
+                composer.Q(-712438929);
+                Object rememberedValue = composer.G();
+                // No change check here, so the handler made on first composition keeps its states
+                // even if later instances pass others.
+                if (rememberedValue == K.l_2.a) {
+                    g0_2 noteState = (g0_2) this.state;
+                    g0_2 replaceState = (g0_2) this.target;
+                    rememberedValue = new MultiTask(noteState, replaceState);
+                    composer.a0(rememberedValue);
+                }
+                U1.a_2 onClick = (U1.a_2) rememberedValue;
+                composer.p(false);
+                A0_2.f(onClick, null, false, null, null, null, ActionComposables.replaceText, composer, 805306374);
+            }
+            break;
+            }
+            case 2: {
+            p_2 composer = (p_2) obj;
+            if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                composer.L();
+            } else {
+                composer.Q(1150253028);
+                U1.a_2 activity = (U1.a_2) this.target;
+                boolean changed = composer.f(activity);
+                Object rememberedValue = composer.G();
+                if (changed || rememberedValue == K.l_2.a) {
+                    rememberedValue = new MultiTask(activity, 4, (c0_2) this.state);
+                    composer.a0(rememberedValue);
+                }
+                U1.a_2 onClick = (U1.a_2) rememberedValue;
+                composer.p(false);
+                A0_2.f(onClick, null, false, null, null, null, MaintenanceComposables.actionText, composer, 805306368);
+            }
+            break;
+            }
+            case 3: {
+            p_2 composer = (p_2) obj;
+            if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                composer.L();
+            } else {
+                String context = (String) this.target;
+                q1.B_2 scaffoldPadding = (q1.B_2) this.state;
+                r_2.b(S.f.b(498340478, new LabelContent(context, 3), composer), null, S.f.b(884202880, new ScreenContent(scaffoldPadding, 4), composer), null, 0.0F, null, null, composer, 390, 250);
+            }
+            break;
+            }
+            default: {
+            p_2 composer = (p_2) obj;
+            if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                composer.L();
+            } else {
+                composer.Q(1344584473);
+                k2.e_2 launch = (k2.e_2) this.target;
+                boolean launchChanged = composer.h(launch);
+                String query = (String) this.state;
+                // The non-short-circuit | runs both change checks on every composition.
+                boolean changed = launchChanged | composer.f(query);
+                Object rememberedValue = composer.G();
+                if (changed || rememberedValue == K.l_2.a) {
+                    rememberedValue = new MultiTask(launch, 5, query);
+                    composer.a0(rememberedValue);
+                }
+                U1.a_2 onClick = (U1.a_2) rememberedValue;
+                composer.p(false);
+                A0_2.f(onClick, null, false, null, null, null, QueryComposables.actionText, composer, 805306368);
+            }
+            break;
+            }
+            }
+
+        return H1.o_2.a;
+    }
+}

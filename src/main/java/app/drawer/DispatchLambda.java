@@ -1,0 +1,91 @@
+package app.drawer;
+
+import app.maintenance.MaintenanceScreen;
+import app.startup.StartupComposables;
+
+public final class DispatchLambda implements U1.e_2 {
+    public final int kind;
+
+    /**
+     * The tag is ignored, and the kind is always 2.
+     */
+    public DispatchLambda(int tag) {
+        this.kind = 2;
+        // Reads the singleton so its class is initialised.
+        S.a_2 content = StartupComposables.content;
+    }
+
+    /**
+     * The marker only gives this constructor its own signature. Its value is never read.
+     */
+    public DispatchLambda(int kind, byte marker) {
+        this.kind = kind;
+    }
+
+    /**
+     * The tag is unused, and only kind is kept.
+     */
+    public DispatchLambda(int tag, int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        H1.o_2 unit = H1.o_2.a;
+        switch (this.kind) {
+            case 0: {
+                K.p_2 composer = (K.p_2) obj;
+                ((Integer) obj2).intValue();
+                w2.l_2.h(K.d_2.V(1), composer);
+                return unit;
+            }
+            case 1: {
+                K.p_2 composer = (K.p_2) obj;
+                ((Integer) obj2).intValue();
+                w2.d_2.a(K.d_2.V(1), composer);
+                return unit;
+            }
+            case 2: {
+                K.p_2 composer = (K.p_2) obj;
+                ((Integer) obj2).intValue();
+                int changed = K.d_2.V(7);
+                S.a_2 content = StartupComposables.content;
+                MaintenanceScreen.render(changed, composer);
+                return unit;
+            }
+            case 3: {
+                String acc = (String) obj;
+                L1.f element = (L1.f) obj2;
+                V1.j_2.f(acc, "acc");
+                V1.j_2.f(element, "element");
+                // Joins the elements with ", ", where the first element is added without a
+                // separator. For example, "" with A gives "A", and then "A" with B gives "A, B".
+                return acc.length() == 0 ? element.toString() : acc + ", " + element;
+            }
+            default: {
+                // Adds the element to the context, keeping the interceptor last.
+                L1.h_2 acc = (L1.h_2) obj;
+                L1.f element = (L1.f) obj2;
+                L1.h_2 result = element;
+                V1.j_2.f(acc, "acc");
+                V1.j_2.f(result, "element");
+                L1.h_2 remaining = acc.G(element.getKey());
+                L1.i_2 empty = L1.i_2.d;
+                // If nothing but the element's own key was in acc, the element alone is the
+                // result.
+                if (remaining == empty) {
+                    return result;
+                }
+                L1.d_2 interceptorKey = L1.d_2.d;
+                L1.e_2 interceptor = (L1.e_2) remaining.C(interceptorKey);
+                if (interceptor == null) {
+                    return new L1.b_2(element, remaining);
+                }
+                // If the interceptor was the only other entry, the result pairs it with the
+                // element. Otherwise it wraps the element together with the rest.
+                L1.h_2 rest = remaining.G(interceptorKey);
+                return rest == empty ? new L1.b_2(interceptor, result) : new L1.b_2(interceptor, new L1.b_2(element, rest));
+            }
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package app.drawer;
+
+import app.launcher.Permission;
+
+import com.mellenix.trinity.notify.db.GroupStat;
+import com.mellenix.trinity.notify.db.MessageEntity;
+
+import java.io.IOException;
+import java.net.URLEncoder;
+
+/**
+ * Runs one of four actions picked by kind: 0 records a permission under "action", 1 and 2 open a
+ * conversation route, and any other kind reads frames from a reader and then closes the
+ * connection.
+ */
+public final class DispatchTask implements U1.a_2 {
+    public final int kind;
+    public final Object receiver;
+    public final Object subject;
+
+    public DispatchTask(Object obj, int i, Object obj2) {
+        this.kind = i;
+        this.receiver = obj;
+        this.subject = obj2;
+    }
+
+    /**
+     * The fields are crossed on purpose: subject holds the connection and receiver holds the
+     * reader, which is how the default branch casts them back.
+     */
+    public DispatchTask(v2.o_2 connection, v2.s_2 reader) {
+        this.kind = 3;
+        this.subject = connection;
+        this.receiver = reader;
+    }
+
+    @Override
+    public final Object c() {
+        try {
+            switch (this.kind) {
+                case 0: {
+                    Permission permission = (Permission) this.subject;
+                    String name = permission.name();
+                    ((U1.f) this.receiver).i("action", name, permission.value);
+                    return H1.o_2.a;
+                }
+                case 1: {
+                    // The group name is URL-encoded so characters such as "/" or spaces stay
+                    // inside a single route segment. For example, "a b" becomes "conv/a+b".
+                    String route = "conv/" + URLEncoder.encode(((GroupStat) this.subject).getGroupName(), "UTF-8");
+                    q1.B_2.k((q1.B_2) this.receiver, route);
+                    return H1.o_2.a;
+                }
+                case 2: {
+                    String route = "conv/" + URLEncoder.encode(((MessageEntity) this.subject).getGroupName(), "UTF-8");
+                    q1.B_2.k((q1.B_2) this.receiver, route);
+                    return H1.o_2.a;
+                }
+                default: {
+                    v2.o_2 connection = (v2.o_2) this.subject;
+                    v2.s_2 reader = (v2.s_2) this.receiver;
+                    // Reads the preface, then every frame; closes with codes matching how reading ended.
+                    try {
+                        // The first read, with true, must succeed. If it returns false, the
+                        // IOException below takes the same close path as any read error.
+                        if (!reader.a(true, this)) {
+                            throw new IOException("Required SETTINGS preface not received");
+                        }
+                        // The loop keeps reading frames until the reader reports there are no
+                        // more. All of the work happens inside the call.
+                        while (reader.a(false, this)) {
+                        }
+                    } catch (IOException e) {
+                        // The reader is closed on every exit. An IOException ends the task
+                        // normally after closing, while any other throwable is rethrown after its
+                        // own close call.
+                        connection.a(2, 2, e);
+                        p2.b_2.c(reader);
+                        return H1.o_2.a;
+                    } catch (Throwable e) {
+                        connection.a(3, 3, null);
+                        p2.b_2.c(reader);
+                        throw e;
+                    }
+                    connection.a(1, 9, null);
+                    p2.b_2.c(reader);
+                    return H1.o_2.a;
+                }
+            }
+        } catch (Throwable thrown) {
+            // This rethrows the original throwable unchanged, so checked exceptions such as the
+            // encoding one leave c() undeclared.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,70 @@
+package app.drawer;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+
+import java.util.ArrayList;
+
+/**
+ * Loads the apps that can be launched, for use in a coroutine. b creates a fresh instance bound to
+ * each continuation.
+ */
+public final class LaunchableAppsLoader extends N1.j_2 implements U1.e_2 {
+    public final Context context;
+
+    public LaunchableAppsLoader(Context context, L1.c_2 continuation) {
+        super(2, continuation);
+        this.context = context;
+    }
+
+    @Override
+    public final L1.c_2 b(L1.c_2 continuation, Object obj) {
+        return new LaunchableAppsLoader(this.context, continuation);
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        f2.x_2 scope = (f2.x_2) obj;
+        // Each call builds a new instance, so no state carries over between runs.
+        return ((LaunchableAppsLoader) b((L1.c_2) obj2, scope)).p(H1.o_2.a);
+    }
+
+    // Lists launcher apps other than this one, sorted by label.
+    @Override
+    public final Object p(Object obj) {
+        X1.a_2.U(obj);
+        Context context = this.context;
+        PackageManager packageManager = context.getPackageManager();
+        // Finds activities that handle MAIN with the LAUNCHER category. An app with several such
+        // activities is added once per activity, and nothing removes the duplicates.
+        Iterable activities = packageManager.queryIntentActivities(new Intent("android.intent.action.MAIN").addCategory("android.intent.category.LAUNCHER"), 0);
+        V1.j_2.e(activities, "queryIntentActivities(...)");
+        ArrayList apps = new ArrayList();
+        for (Object activity : activities) {
+            ActivityInfo activityInfo = ((ResolveInfo) activity).activityInfo;
+            ApplicationInfo applicationInfo;
+            // Entries without an activityInfo or applicationInfo are skipped instead of failing.
+            if (activityInfo != null) {
+                applicationInfo = activityInfo.applicationInfo;
+            } else {
+                applicationInfo = null;
+            }
+            if (applicationInfo != null) {
+                apps.add(applicationInfo);
+            }
+        }
+        ArrayList arrayList = new ArrayList();
+        for (Object app : apps) {
+            // Leaves out this app's own package so it does not list itself.
+            if (!V1.j_2.a(((ApplicationInfo) app).packageName, context.getPackageName())) {
+                arrayList.add(app);
+            }
+        }
+        // Sorts case-insensitively by label, using AppComparator kind 0.
+        return I1.n_2.v0(arrayList, new AppComparator(0, packageManager));
+    }
+}

@@ -1,0 +1,112 @@
+package app.drawer;
+
+import K.n0_2;
+
+import androidx.compose.foundation.BorderModifierNodeElement;
+
+import com.mellenix.trinity.notify.db.PadItemEntity;
+
+import java.util.Map;
+
+import s.S_2;
+import s.T_2;
+
+/**
+ * Draws a grid of count rows with columns cells in each row, inside a rounded box with a border.
+ */
+public final class PadGridContent implements U1.f {
+    public final int columns;
+    public final int count;
+    public final Map<Integer, PadItemEntity> entities;
+    public final Integer selectedIndex;
+
+    /**
+     * Note the parameter order: count (rows) comes before columns, which is the reverse of the
+     * field order.
+     */
+    public PadGridContent(int count, int columns, Map map, Integer selectedIndex) {
+        this.count = count;
+        this.columns = columns;
+        this.entities = map;
+        this.selectedIndex = selectedIndex;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2, Object obj3) {
+        l.s_2 animatedVisibilityScope = (l.s_2) obj;
+        K.p_2 composer = (K.p_2) obj2;
+        ((Number) obj3).intValue();
+        V1.j_2.f(animatedVisibilityScope, "$this$AnimatedVisibility");
+        W.l_2 modifier = W.l_2.a;
+        // The same radius is used for the clip and the border shape, so their edges match.
+        float cornerRadius = 28;
+        W.o_2 background = androidx.compose.foundation.a_2.a(w2.d_2.t(modifier, y.e_2.a(cornerRadius)), d0.H_2.d(4027847970L), d0.H_2.a_3);
+        long borderColor = d0.H_2.c(872415231);
+        y.d_2 shape = y.e_2.a(cornerRadius);
+        d0.N_2 brush = new d0.N_2(borderColor);
+        W.o_2 padded = androidx.compose.foundation.layout.a_2.i(background.i(new BorderModifierNodeElement(1, brush, shape)), 14.0f);
+        s.b_2 arrangement = s.k_2.a;
+        s.v_2 columnPolicy = s.t_2.a(new s.h_2(10.0f), W.b_2.o, composer, 6);
+        int keyHash = composer.P;
+        n0_2 localMap = composer.m();
+        W.o_2 materialized = W.a_2.c(composer, padded);
+        t0.j_2.c.getClass();
+        t0.n_2 factory = t0.i_2.b;
+        composer.U();
+        if (composer.O) {
+            composer.l(factory);
+        } else {
+            composer.d0();
+        }
+        K.d_2.S(composer, t0.i_2.e, columnPolicy);
+        K.d_2.S(composer, t0.i_2.d, localMap);
+        t0.h_2 setKeyHash = t0.i_2.f;
+        if (composer.O || !V1.j_2.a(composer.G(), keyHash)) {
+            C.e_2.q(keyHash, composer, keyHash, setKeyHash);
+        }
+        K.d_2.S(composer, t0.i_2.c, materialized);
+        // The group wraps the row loop. If count is 0, the result is an empty padded box.
+        composer.Q(1628624133);
+        for (int row = 0; row < this.count; row++) {
+            s.b_2 rowArrangement = s.k_2.a;
+            T_2 rowPolicy = S_2.a(new s.h_2(10.0f), W.b_2.m, composer, 6);
+            int rowKeyHash = composer.P;
+            n0_2 rowLocalMap = composer.m();
+            W.o_2 rowMaterialized = W.a_2.c(composer, modifier);
+            t0.j_2.c.getClass();
+            t0.n_2 rowFactory = t0.i_2.b;
+            composer.U();
+            if (composer.O) {
+                composer.l(rowFactory);
+            } else {
+                composer.d0();
+            }
+            K.d_2.S(composer, t0.i_2.e, rowPolicy);
+            K.d_2.S(composer, t0.i_2.d, rowLocalMap);
+            t0.h_2 setRowKeyHash = t0.i_2.f;
+            if (composer.O || !V1.j_2.a(composer.G(), rowKeyHash)) {
+                C.e_2.q(rowKeyHash, composer, rowKeyHash, setRowKeyHash);
+            }
+            K.d_2.S(composer, t0.i_2.c, rowMaterialized);
+            composer.Q(-311331838);
+            for (int column = 0; column < this.columns; column++) {
+                // Cells are numbered row by row. For example, with 4 columns, row 2 and column 1
+                // give index 9.
+                int index = (this.columns * row) + column;
+                // An index missing from the map gives a null entity, and the cell is still drawn.
+                PadItemEntity entity = this.entities.get(Integer.valueOf(index));
+                // A null selectedIndex means no cell is selected. Otherwise only the cell with the
+                // equal index is selected.
+                Integer selectedIndex = this.selectedIndex;
+                w2.l_2.g(entity, selectedIndex != null && selectedIndex.intValue() == index, androidx.compose.foundation.layout.c_2.g(modifier, 76.0f), composer, 3456);
+            }
+            composer.p(false);
+            // This closes the row node. The lines after the loop close the column group and node
+            // in the same order they were opened.
+            composer.p(true);
+        }
+        composer.p(false);
+        composer.p(true);
+        return H1.o_2.a;
+    }
+}

@@ -1,0 +1,293 @@
+package app.drawer;
+
+import C.HashUtil;
+
+import H.LocalThemeColors;
+import H.LocalThemeTokens;
+import H.Surface;
+import H.Text;
+import H.ThemeColors;
+import H.ThemeTokens;
+
+import H1.Unit;
+
+import K.Composer;
+import K.ComposerEmpty;
+import K.CompositionLocalMap;
+import K.EmptyMarker;
+import K.MutableState;
+import K.SlotCallback;
+import K.Updater;
+
+import S.ComposableLambda;
+
+import V1.TypeIntrinsics;
+
+import W.Alignments;
+import W.HorizontalAlignment;
+import W.Modifier;
+import W.ModifierMaterializer;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import com.mellenix.trinity.notify.db.PadItemEntity;
+
+import d0.Shapes;
+
+import java.util.Map;
+
+import k2.ScopeHandle;
+
+import s.Arrangement;
+import s.Arrangements;
+import s.ColumnLayouts;
+import s.ColumnPolicy;
+import s.ModifierDefaults;
+import s.PadLayout;
+import s.RowLayouts;
+import s.RowPolicy;
+import s.SpacedArrangement;
+import s.Spacer;
+
+import t0.ComposeUiNode;
+import t0.ComposeUiNodeSetters;
+import t0.NodeConstructor;
+import t0.NodeSetter;
+
+import app.ui.ComposeUiUtils;
+
+import y.CornerShapes;
+
+/**
+ * Screen content laid out inside the pad it receives. It shows the status card, the row and column
+ * counters, and the slot grid built from padItems.
+ */
+public final class PadGridContent2 implements U1.TernaryCallback {
+    public final boolean overlayGranted;
+    public final Context context;
+    public final boolean systemActionsGranted;
+    public final MutableState accessibilityEnabled;
+    public final ScopeHandle handler;
+    public final MutableState rowCount;
+    public final MutableState columnCount;
+    public final Map padItems;
+    public final SlotCallback onSlotTap;
+    public final SlotCallback onSlotClear;
+
+    public PadGridContent2(boolean overlayGranted, Context context, boolean systemActionsGranted, MutableState accessibilityEnabled, ScopeHandle handler, MutableState rowCount, MutableState columnCount, Map padItems, SlotCallback onSlotTap, SlotCallback onSlotClear) {
+        this.overlayGranted = overlayGranted;
+        this.context = context;
+        this.systemActionsGranted = systemActionsGranted;
+        this.accessibilityEnabled = accessibilityEnabled;
+        this.handler = handler;
+        this.rowCount = rowCount;
+        this.columnCount = columnCount;
+        this.padItems = padItems;
+        this.onSlotTap = onSlotTap;
+        this.onSlotClear = onSlotClear;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        PadLayout pad = (PadLayout) obj;
+        Composer composer = (Composer) obj2;
+        int i = ((Number) obj3).intValue();
+        TypeIntrinsics.checkNotNullParameter(pad, "pad");
+        // When the caller gave no stability bits for pad, the composer is asked. 4 marks pad as
+        // changed and 2 as unchanged.
+        if ((i & 6) == 0) {
+            i = (composer.changed(pad) ? 4 : 2) | i;
+        }
+        // Skips only when pad is known unchanged (bits 19 give 18) and the composer allows
+        // skipping.
+        if ((i & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Modifier.Companion companion = Modifier.Companion.instance;
+            Modifier m = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.b, pad), 16);
+            Arrangement arrangement = Arrangements.top;
+            HorizontalAlignment horizontalAlignment = Alignments.start;
+            ColumnPolicy m2 = ColumnLayouts.column(arrangement, horizontalAlignment, composer, 0);
+            int i2 = composer.compositeKeyHash;
+            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            Modifier materialize = ModifierMaterializer.materialize(composer, m);
+            ComposeUiNode.Companion.getClass();
+            NodeConstructor nodeConstructor = ComposeUiNodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter nodeSetter = ComposeUiNodeSetters.setMeasurePolicy;
+            Updater.set(composer, nodeSetter, m2);
+            NodeSetter nodeSetter2 = ComposeUiNodeSetters.setCompositionLocals;
+            Updater.set(composer, nodeSetter2, currentCompositionLocalMap);
+            NodeSetter nodeSetter3 = ComposeUiNodeSetters.setCompositeKeyHash;
+            if (composer.inserting || !TypeIntrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
+                HashUtil.updateCompositeKeyHash(i2, composer, i2, nodeSetter3);
+            }
+            NodeSetter nodeSetter4 = ComposeUiNodeSetters.setModifier;
+            Updater.set(composer, nodeSetter4, materialize);
+            // The same fill modifier is shared by the status surface and the counter row.
+            FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+            // The card constructor takes its arguments in a different order from this class's
+            // fields. The two booleans are overlayGranted then systemActionsGranted, and swapping
+            // them would still compile.
+            Surface.surface(fillElement, null, null, null, ComposableLambda.composableLambda(-1780928660, new AccessibilityStatusCard(this.accessibilityEnabled, this.context, this.handler, this.overlayGranted, this.systemActionsGranted), composer), composer, 196614, 30);
+            // 12 is reused for both counter spacers and the panel padding.
+            float f = 12;
+            Spacer.spacer(composer, androidx.compose.foundation.layout.c_2.b(companion, f));
+            RowPolicy m3 = RowLayouts.row(Arrangements.spaceBetween, Alignments.centerVertically, composer, 54);
+            int i3 = composer.compositeKeyHash;
+            CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
+            Modifier materialize2 = ModifierMaterializer.materialize(composer, fillElement);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(composer, nodeSetter, m3);
+            Updater.set(composer, nodeSetter2, currentCompositionLocalMap2);
+            if (composer.inserting || !TypeIntrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i3))) {
+                HashUtil.updateCompositeKeyHash(i3, composer, i3, nodeSetter3);
+            }
+            Updater.set(composer, nodeSetter4, materialize2);
+            MutableState mutableState = this.rowCount;
+            // Reading rowCount during composition subscribes this scope, so a count change
+            // recomposes the grid.
+            Integer valueOf = Integer.valueOf(((Number) mutableState.getValue()).intValue());
+            composer.startGroup(-138011238);
+            // changed(mutableState) compares the state object, not its value. The counter
+            // callbacks therefore survive count changes and are rebuilt only when the handler or
+            // state object changes.
+            boolean changed = composer.changedInstance(this.handler) | composer.changed(mutableState);
+            Object rememberedValue = composer.rememberedValue();
+            EmptyMarker composerEmpty = ComposerEmpty.instance;
+            if (changed || rememberedValue == composerEmpty) {
+                // The last argument selects the action: 0 and 1 go to the Rows counter, 2 and 3 to
+                // the Columns counter. CounterRow receives them in that order.
+                rememberedValue = new LaunchOnScope(this.handler, mutableState, 0);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            U1.NullaryCallback nullaryCallback = (U1.NullaryCallback) rememberedValue;
+            composer.endGroup(false);
+            composer.startGroup(-138008838);
+            boolean changed2 = composer.changedInstance(this.handler) | composer.changed(mutableState);
+            Object rememberedValue2 = composer.rememberedValue();
+            if (changed2 || rememberedValue2 == composerEmpty) {
+                rememberedValue2 = new LaunchOnScope(this.handler, mutableState, 1);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            U1.NullaryCallback nullaryCallback2 = (U1.NullaryCallback) rememberedValue2;
+            composer.endGroup(false);
+            ComposeUiUtils.CounterRow("Rows", valueOf.intValue(), nullaryCallback, nullaryCallback2, composer, 6);
+            MutableState mutableState2 = this.columnCount;
+            Integer valueOf2 = Integer.valueOf(((Number) mutableState2.getValue()).intValue());
+            composer.startGroup(-138005766);
+            boolean changed3 = composer.changedInstance(this.handler) | composer.changed(mutableState2);
+            Object rememberedValue3 = composer.rememberedValue();
+            if (changed3 || rememberedValue3 == composerEmpty) {
+                rememberedValue3 = new LaunchOnScope(this.handler, mutableState2, 2);
+                composer.updateRememberedValue(rememberedValue3);
+            }
+            U1.NullaryCallback nullaryCallback3 = (U1.NullaryCallback) rememberedValue3;
+            composer.endGroup(false);
+            composer.startGroup(-138003366);
+            boolean changed4 = composer.changedInstance(this.handler) | composer.changed(mutableState2);
+            Object rememberedValue4 = composer.rememberedValue();
+            if (changed4 || rememberedValue4 == composerEmpty) {
+                rememberedValue4 = new LaunchOnScope(this.handler, mutableState2, 3);
+                composer.updateRememberedValue(rememberedValue4);
+            }
+            U1.NullaryCallback nullaryCallback4 = (U1.NullaryCallback) rememberedValue4;
+            composer.endGroup(false);
+            ComposeUiUtils.CounterRow("Columns", valueOf2.intValue(), nullaryCallback3, nullaryCallback4, composer, 6);
+            composer.endGroup(true);
+            Spacer.spacer(composer, androidx.compose.foundation.layout.c_2.b(companion, f));
+            Text.show("Tap a slot to assign an app or system action", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(LocalThemeColors.instance)).bodyStyle, composer, 6, 0, 65534);
+            float f2 = 8;
+            Spacer.spacer(composer, androidx.compose.foundation.layout.c_2.b(companion, f2));
+            // Rounded corners of 20 with the panelBackground colour, then 12 of padding inside.
+            Modifier background = androidx.compose.foundation.a_2.a(ComposeUiUtils.withBackground(fillElement, CornerShapes.rounded(20)), ((ThemeTokens) composer.consume(LocalThemeTokens.instance)).panelBackground, Shapes.rectangle);
+            Modifier modifier = androidx.compose.foundation.layout.a_2.i(background, f);
+            // 8 of spacing between grid rows; rows use the same 8 between slots.
+            ColumnPolicy m4 = ColumnLayouts.column(new SpacedArrangement(f2), horizontalAlignment, composer, 6);
+            int i4 = composer.compositeKeyHash;
+            CompositionLocalMap currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
+            Modifier materialize3 = ModifierMaterializer.materialize(composer, modifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(composer, nodeSetter, m4);
+            Updater.set(composer, nodeSetter2, currentCompositionLocalMap3);
+            if (composer.inserting || !TypeIntrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i4))) {
+                HashUtil.updateCompositeKeyHash(i4, composer, i4, nodeSetter3);
+            }
+            Updater.set(composer, nodeSetter4, materialize3);
+            // Wraps the loop in a group because the number of emitted rows varies with rowCount.
+            composer.startGroup(-137984750);
+            int intValue = ((Number) mutableState.getValue()).intValue();
+            // A row count of zero or less emits no rows and leaves the panel empty.
+            for (int i6 = 0; i6 < intValue; i6++) {
+                RowPolicy m5 = RowLayouts.row(new SpacedArrangement(f2), Alignments.top, composer, 6);
+                int i7 = composer.compositeKeyHash;
+                CompositionLocalMap currentCompositionLocalMap4 = composer.currentCompositionLocalMap();
+                Modifier materialize4 = ModifierMaterializer.materialize(composer, companion);
+                ComposeUiNode.Companion.getClass();
+                NodeConstructor nodeConstructor2 = ComposeUiNodeSetters.constructor;
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeConstructor2);
+                } else {
+                    composer.useNode();
+                }
+                Updater.set(composer, ComposeUiNodeSetters.setMeasurePolicy, m5);
+                Updater.set(composer, ComposeUiNodeSetters.setCompositionLocals, currentCompositionLocalMap4);
+                NodeSetter nodeSetter5 = ComposeUiNodeSetters.setCompositeKeyHash;
+                if (composer.inserting || !TypeIntrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i7))) {
+                    HashUtil.updateCompositeKeyHash(i7, composer, i7, nodeSetter5);
+                }
+                Updater.set(composer, ComposeUiNodeSetters.setModifier, materialize4);
+                composer.startGroup(-265866706);
+                int intValue2 = ((Number) this.columnCount.getValue()).intValue();
+                for (int i8 = 0; i8 < intValue2; i8++) {
+                    // Slot index in row-major order
+                    int i9 = (((Number) this.columnCount.getValue()).intValue() * i6) + i8;
+                    // Example: with 4 columns, row 2 and column 1 give slot 9. A slot with no
+                    // entry yields null, which is passed on to PadItemCard.
+                    PadItemEntity padItemEntity = (PadItemEntity) this.padItems.get(Integer.valueOf(i9));
+                    Modifier m6 = ModifierDefaults.fill();
+                    composer.startGroup(-1781188507);
+                    // Keyed on the map instance and slot index only. onSlotTap and onSlotClear are
+                    // not keys, so a callback keeps the ones it was built with until the map or
+                    // index changes.
+                    boolean changed5 = composer.changedInstance(this.padItems) | composer.changed(i9);
+                    Object rememberedValue5 = composer.rememberedValue();
+                    if (changed5 || rememberedValue5 == composerEmpty) {
+                        rememberedValue5 = new SelectionCallback(this.padItems, i9, this.onSlotTap, this.onSlotClear);
+                        composer.updateRememberedValue(rememberedValue5);
+                    }
+                    U1.NullaryCallback nullaryCallback5 = (U1.NullaryCallback) rememberedValue5;
+                    composer.endGroup(false);
+                    ComposeUiUtils.PadItemCard(padItemEntity, m6, nullaryCallback5, composer, 0);
+                }
+                // Closes the per-row slot group and then the row node. Closing order must mirror
+                // the starts above.
+                composer.endGroup(false);
+                composer.endGroup(true);
+            }
+            // Closes the rows loop group, then the panel column, then the outer column.
+            composer.endGroup(false);
+            composer.endGroup(true);
+            composer.endGroup(true);
+        }
+        return Unit.instance;
+    }
+}

@@ -1,0 +1,49 @@
+package app.drawer;
+
+import H.A0_2;
+import H.s1_2;
+
+import K.p_2;
+
+import com.mellenix.trinity.notify.db.PadItemEntity;
+
+/**
+ * Kind 0 needs item to be a PadItemEntity and shows its label. Any other kind needs a U1.a_2 as
+ * the cancel click action.
+ */
+public final class PadItemContent implements U1.e_2 {
+    public final int kind;
+    public final Object item;
+
+    public PadItemContent(int kind, Object item) {
+        this.kind = kind;
+        this.item = item;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0: {
+            p_2 composer = (p_2) obj;
+            if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                composer.L();
+            } else {
+                s1_2.b(((PadItemEntity) this.item).getLabel(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            }
+            break;
+            }
+            default: {
+            p_2 composer = (p_2) obj;
+            if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                composer.L();
+            } else {
+                A0_2.f((U1.a_2) this.item, null, false, null, null, null, ActionComposables.cancelText, composer, 805306368);
+            }
+            break;
+            }
+        }
+
+        return H1.o_2.a;
+    }
+
+}

@@ -1,0 +1,27 @@
+package app.drawer;
+
+import com.mellenix.trinity.notify.db.PadItemEntity;
+
+public final class PadItemLambda implements U1.e_2 {
+    public final PadItemEntity item;
+    public final W.o_2 modifier;
+    public final boolean selected;
+
+    /**
+     * The int argument is ignored, and only item, selected and modifier are kept.
+     */
+    public PadItemLambda(PadItemEntity item, boolean selected, W.o_2 modifier, int i) {
+        this.item = item;
+        this.selected = selected;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        K.p_2 composer = (K.p_2) obj;
+        ((Integer) obj2).intValue();
+        // Draws a single pad item, passing its selection and modifier through unchanged.
+        w2.l_2.g(this.item, this.selected, this.modifier, composer, K.d_2.V(3457));
+        return H1.o_2.a;
+    }
+}

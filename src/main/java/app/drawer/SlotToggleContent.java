@@ -1,0 +1,71 @@
+package app.drawer;
+
+import H.f1;
+import H.s1_2;
+
+import K.W_2;
+import K.g0_2;
+import K.p_2;
+
+/**
+ * Kind 0 shows the slot one-based: value 0 reads "Slot 1". Other kinds show two toggles. The first
+ * is selected at value 0 and the second at 1; any other value selects neither.
+ */
+public final class SlotToggleContent implements U1.e_2 {
+    public final int kind;
+    public final g0_2 slotState;
+
+    public SlotToggleContent(g0_2 slotState, int kind) {
+        this.kind = kind;
+        this.slotState = slotState;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0: {
+            p_2 composer = (p_2) obj;
+            if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                composer.L();
+            } else {
+                s1_2.b(C.e_2.g("Slot ", this.slotState.g() + 1), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            }
+            break;
+            }
+            default: {
+            p_2 composer = (p_2) obj;
+            if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                composer.L();
+            } else {
+                boolean isSlot0 = this.slotState.g() == 0;
+                composer.Q(-615313286);
+                Object rememberedValue = composer.G();
+                // asIntState holds the empty marker K.l_2.a.
+                W_2 asIntState = K.l_2.a;
+                // Both actions are built once and then reused. IntStateAction gets kind 2 for the
+                // apps toggle and 3 for the system toggle.
+                if (rememberedValue == asIntState) {
+                    rememberedValue = new IntStateAction(this.slotState, 2);
+                    composer.a0(rememberedValue);
+                }
+                U1.a_2 appsPadToActivity = (U1.a_2) rememberedValue;
+                composer.p(false);
+                f1.b(24624, 0L, 0L, composer, ActionComposables.appsIcon, appsPadToActivity, null, isSlot0, false);
+                boolean isSystemPad = this.slotState.g() == 1;
+                composer.Q(-615310982);
+                rememberedValue = composer.G();
+                if (rememberedValue == asIntState) {
+                    rememberedValue = new IntStateAction(this.slotState, 3);
+                    composer.a0(rememberedValue);
+                }
+                U1.a_2 systemPadToActivity = (U1.a_2) rememberedValue;
+                composer.p(false);
+                f1.b(24624, 0L, 0L, composer, ActionComposables.systemIcon, systemPadToActivity, null, isSystemPad, false);
+            }
+            break;
+            }
+        }
+
+        return H1.o_2.a;
+    }
+}

@@ -1,0 +1,17 @@
+package app.launcher;
+
+public final class ContentLambda implements U1.e_2 {
+    public static final ContentLambda instance = new ContentLambda();
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        K.p_2 composer = (K.p_2) obj;
+        // Skip when nothing changed and the composer allows skipping
+        if ((((Number)obj2).intValue() & 3) == 2 && composer.x()) {
+            composer.L();
+        } else {
+            w2.l_2.h(0, composer);
+        }
+        return H1.o_2.a;
+    }
+}

@@ -1,0 +1,55 @@
+package app.launcher;
+
+import android.content.pm.PackageManager;
+
+import f2.x_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Coroutine body that warms AppIconCache for every listed package at size 160. Packages that fail
+ * stay uncached.
+ */
+public final class IconPreloadContinuation extends N1.j_2 implements U1.e_2 {
+    public final PackageManager packageManager;
+    public final ArrayList packages;
+
+    public IconPreloadContinuation(PackageManager pm, ArrayList packages, L1.c_2 continuation) {
+        super(2, continuation);
+        this.packageManager = pm;
+        this.packages = packages;
+    }
+
+    @Override
+    public final L1.c_2 b(L1.c_2 continuation, Object obj) {
+        return new IconPreloadContinuation(this.packageManager, this.packages, continuation);
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        x_2 coroutineScope = (x_2) obj;
+        // Each call makes a fresh instance through b and runs it with unit.
+        IconPreloadContinuation next = (IconPreloadContinuation) b((L1.c_2) obj2, coroutineScope);
+        H1.o_2 unit = H1.o_2.a;
+        next.p(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object p(Object result) {
+        X1.a_2.U(result);
+        AppIconCache cache = AppIconCache.instance;
+        PackageManager pm = this.packageManager;
+        V1.j_2.c(pm);
+        Iterator iterator = this.packages.iterator();
+
+        while(iterator.hasNext()) {
+            String pkg = (String)iterator.next();
+            // The returned icon is dropped; only the cache fill matters.
+            AppIconCache.instance.loadIcon(pm, pkg, 160);
+        }
+
+        return H1.o_2.a;
+    }
+}

@@ -1,0 +1,145 @@
+package app.launcher;
+
+import android.util.DisplayMetrics;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewManager;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+
+import androidx.lifecycle.N_2;
+import androidx.lifecycle.n_2;
+import androidx.lifecycle.v_2;
+
+import com.mellenix.trinity.R;
+import com.mellenix.trinity.launcher.OverlayService;
+
+import u0.d0_2;
+
+public final class OverlayTouchView extends View {
+    public final OverlayService service;
+
+    public OverlayTouchView(OverlayService service) {
+        super(service);
+        this.service = service;
+    }
+
+    @Override
+    public final boolean onTouchEvent(MotionEvent event) {
+        V1.j_2.f(event, "event");
+        switch (event.getActionMasked()) {
+            // Down clears the hover and starts a drag. The overlay window is built only while the
+            // service is not active.
+            case 0 /*MotionEvent.ACTION_DOWN*/:
+                OverlayState.hoveredIndex.setValue(null);
+                OverlayState.isDragging.setValue(Boolean.TRUE);
+                if (!this.service.active) {
+                    OverlayLifecycleOwner owner = new OverlayLifecycleOwner();
+                    // Called before the registry gets any lifecycle event.
+                    owner.savedStateController.f(null);
+                    n_2 createEvent = n_2.ON_CREATE;
+                    v_2 registry = owner.lifecycleRegistry;
+                    // The lifecycle is taken through create, start and resume before the view is
+                    // attached.
+                    registry.d(createEvent);
+                    registry.d(n_2.ON_START);
+                    registry.d(n_2.ON_RESUME);
+                    d0_2 composeView = new d0_2(this.service);
+                    composeView.setContent(OverlayContent.overlayContent);
+                    N_2.i(composeView, owner);
+                    // The same owner goes under both view tree tags, which a compose view needs
+                    // when attached.
+                    composeView.setTag(R.id.view_tree_lifecycle_owner, owner);
+                    composeView.setTag(R.id.view_tree_saved_state_registry_owner, owner);
+                    FrameLayout layout = new FrameLayout(this.service);
+                    layout.addView(composeView);
+                    // -1 by -1 is MATCH_PARENT, 2038 TYPE_APPLICATION_OVERLAY and -3
+                    // PixelFormat.TRANSLUCENT. Flags 568 are NOT_FOCUSABLE, NOT_TOUCHABLE,
+                    // NOT_TOUCH_MODAL and LAYOUT_NO_LIMITS, so the overlay takes no touches
+                    // itself.
+                    WindowManager.LayoutParams params = new WindowManager.LayoutParams(-1, -1, 2038, 568, -3);
+
+                    Object result;
+                    try {
+                        ViewManager windowManager = this.service.windowManager;
+                        if (windowManager == null) {
+                            // With no window manager, throw null raises a NullPointerException.
+                            // The catch below turns it into a failure result.
+                            V1.j_2.j("wm");
+
+                            throw null;
+                        }
+
+                        windowManager.addView(layout, params);
+                        // Service fields are set only after addView returns. After a failure
+                        // active stays false, and the next down tries again.
+                        this.service.overlayLayout = layout;
+                        this.service.lifecycleHost = owner;
+                        this.service.active = true;
+                        result = H1.o_2.a;
+                    } catch (Throwable e) {
+                        result = X1.a_2.C(e);
+                    }
+
+                    // Attaching the overlay failed: tear the lifecycle down again
+                    if (H1.k_2.a(result) != null) {
+                        registry.d(n_2.ON_DESTROY);
+                        owner.viewModelStore.a();
+                    }
+                }
+                break;
+            case 1 /*MotionEvent.ACTION_UP*/:
+                // Up passes true to handleItemClick; cancel passes false.
+                OverlayService.handleItemClick(this.service, true);
+                this.performClick();
+                break;
+            case 2 /*MotionEvent.ACTION_MOVE*/:
+                float rawX = event.getRawX();
+                float rawY = event.getRawY();
+                // Moves are ignored unless a drag is in progress.
+                if (!(Boolean) OverlayState.isDragging.getValue()) {
+                    break;
+                }
+
+                DisplayMetrics metrics = this.service.getResources().getDisplayMetrics();
+                int widthPixels = metrics.widthPixels;
+                int heightPixels = metrics.heightPixels;
+                float density = metrics.density;
+                int columnCount = ((Number) OverlayState.columnCount.getValue()).intValue();
+                int rowCount = ((Number) OverlayState.rowCount.getValue()).intValue();
+                // rowCount sets the cells across and columnCount the cells down. At density 2 with
+                // 3 across: 2*20 + 3*152 + 56 = 552 px wide, so left is 264 on a 1080 px screen.
+                int cellSize = (int) (76.0F * density);
+                int lastCellX = rowCount - 1;
+                int spacing = (int) (10.0F * density);
+                int padding = (int) (14.0F * density) * 2;
+                int gridWidth = lastCellX * spacing + rowCount * cellSize + padding;
+                int lastCellY = columnCount - 1;
+                int gridHeight = lastCellY * spacing + columnCount * cellSize + padding;
+                float left = (widthPixels - gridWidth) / 2.0F;
+                float top = (heightPixels - gridHeight) / 2.0F;
+                float margin = density * 24.0F;
+                Integer hovered = null;
+                // Only touches on the centered grid (plus a margin) select a cell
+                if (!(rawX < left - margin) && !(rawX > gridWidth + left + margin)
+                        && !(rawY < top - margin) && !(rawY > gridHeight + top + margin)) {
+                    int step = cellSize + spacing;
+                    int cellX = l0.c_2.u((int) (rawX - left) / step, 0, lastCellX);
+                    // The index is row-major: vertical cell times rowCount plus horizontal cell.
+                    // Row 1, column 2 in a 3-wide grid gives 5.
+                    hovered = l0.c_2.u((int) (rawY - top) / step, 0, lastCellY) * rowCount + cellX;
+                }
+
+                OverlayState.hoveredIndex.setValue(hovered);
+                break;
+            case 3 /*MotionEvent.ACTION_CANCEL*/:
+                OverlayService.handleItemClick(this.service, false);
+                break;
+            default:
+                // Every action is reported as handled.
+                return true;
+        }
+
+        return true;
+    }
+}

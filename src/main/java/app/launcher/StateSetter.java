@@ -1,0 +1,32 @@
+package app.launcher;
+
+/**
+ * Index 0 writes columnCount; any other index writes rowCount. The value must be a Number.
+ */
+public final class StateSetter implements i2.h_2 {
+  public static final StateSetter columnSetter = new StateSetter(0);
+  public static final StateSetter rowSetter = new StateSetter(1);
+  public final int index;
+
+  public StateSetter(int index){
+    this.index =index;
+  }
+
+  /**
+   * Returns H1.o_2.a right after the write.
+   */
+  @Override
+  public final Object l(Object obj, L1.c_2 continuation) {
+    switch (this.index) {
+      case 0 -> {
+        int value = ((Number)obj).intValue();
+        OverlayState.columnCount.setValue(value);
+      } 
+      default -> {
+        int value = ((Number)obj).intValue();
+        OverlayState.rowCount.setValue(value);
+      }
+    }
+    return H1.o_2.a;
+  }
+}

@@ -1,0 +1,67 @@
+package com.mellenix.trinity;
+
+import app.core.AppServices;
+import app.core.CrashReportHandler;
+import app.startup.DelayedStartTask;
+import app.ui.CoroutineUtils;
+
+import coroutines.CoroutineScopes;
+import coroutines.Dispatchers;
+
+import internal.ScopeHandle;
+
+import android.app.Application;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+
+public final class TrinityApp extends Application {
+
+    public final ScopeHandle scope = CoroutineScopes.scopeOf(
+            CoroutineUtils.plus(
+                    CoroutineScopes.defaultContext(),
+                    Dispatchers.Default
+            )
+    );
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        // The current handler is read before it is replaced and passed to CrashReportHandler
+        // together with the application.
+        Thread.UncaughtExceptionHandler defaultUncaughtExceptionHandler =
+                Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler(
+                new CrashReportHandler(
+                        defaultUncaughtExceptionHandler,
+                        this
+                )
+        );
+        // Set before the startup task is launched, so the task already sees it.
+        AppServices.app = this;
+        CoroutineScopes.launch$default(
+                scope,
+                null,
+                0,
+                new DelayedStartTask(
+                        2,
+                        null
+                ),
+                3
+        );
+        // The "records" channel uses importance 3 (IMPORTANCE_DEFAULT). Creating an existing
+        // channel again does not add a duplicate.
+        NotificationChannel notificationChannel = new NotificationChannel(
+                "records",
+                getString(2131296267),
+                3
+        );
+        notificationChannel.setDescription(
+                getString(2131296268)
+        );
+        getSystemService(
+                NotificationManager.class
+        ).createNotificationChannel(
+                notificationChannel
+        );
+    }
+}

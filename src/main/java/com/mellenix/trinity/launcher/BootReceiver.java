@@ -1,0 +1,44 @@
+package com.mellenix.trinity.launcher;
+
+import launcher.BootStartTask;
+
+import dispatch.DispatcherHolder;
+
+import intrinsics.Intrinsics;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import coroutines.CoroutineScopes;
+
+public final class BootReceiver extends BroadcastReceiver {
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        Intrinsics.checkNotNullParameter(
+                context,
+                "context"
+        );
+        Intrinsics.checkNotNullParameter(
+                intent,
+                "intent"
+        );
+        // Only BOOT_COMPLETED starts work; any other action delivered here is ignored.
+        if (Intrinsics.areEqual(
+                intent.getAction(),
+                "android.intent.action.BOOT_COMPLETED"
+        )) {
+            int defaultValue = OverlayService.defaultValue;
+            DispatcherHolder dispatcherHolder =
+                    DispatcherHolder.IO;
+            // BootStartTask runs on the IO dispatcher with the receiver's context.
+            CoroutineScopes.run(
+                    dispatcherHolder,
+                    new BootStartTask(
+                            context,
+                            null
+                    )
+            );
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package com.mellenix.trinity.launcher;
+
+import android.accessibilityservice.AccessibilityService;
+import android.view.accessibility.AccessibilityEvent;
+
+import flow.MutableStateFlow;
+import flow.StateFlowFactory;
+
+public final class TrinityAccessibilityService extends AccessibilityService {
+    /**
+     * Set on connect and cleared on destroy; null means no global action can be performed.
+     * Volatile, so other threads see the latest value.
+     */
+    public static volatile TrinityAccessibilityService instance;
+
+    public static final MutableStateFlow currentPackage =
+            StateFlowFactory.create(null);
+
+    @Override
+    public final void onAccessibilityEvent(AccessibilityEvent accessibilityEvent) {
+        // 32: window state changed
+        if (accessibilityEvent != null &&
+                accessibilityEvent.getEventType() == 32 &&
+                accessibilityEvent.getPackageName() != null) {
+            String text = accessibilityEvent.getPackageName().toString();
+
+            MutableStateFlow packageFlow =
+                    currentPackage;
+
+            packageFlow.getClass();
+
+            // Only a null value is replaced. Once a package is stored, later events leave it alone
+            // until the flow is reset to null.
+            packageFlow.compareAndSet(null, text);
+        }
+    }
+
+    @Override
+    public final void onInterrupt() {
+    }
+
+    @Override
+    public final void onServiceConnected() {
+        super.onServiceConnected();
+        instance = this;
+    }
+
+    @Override
+    public final void onDestroy() {
+        instance = null;
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,207 @@
+package com.mellenix.trinity.notify.db;
+
+import H1.o_2;
+
+import L1.c_2;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteConstraintException;
+
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityUpsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+
+import i2.g_2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import o0.d_2;
+
+import v1.e_2;
+
+/**
+ * Room DAO for pad_items, where rows are addressed by slot.
+ */
+public final class PadDao_Impl implements PadDao {
+    private final RoomDatabase __db;
+    private final SharedSQLiteStatement __preparedStmtOfClearAll;
+    private final SharedSQLiteStatement __preparedStmtOfClearSlot;
+    private final EntityUpsertionAdapter __upsertionAdapterOfPadItemEntity;
+
+    public static RoomDatabase access$getDb$p(PadDao_Impl padDao_Impl) {
+        return padDao_Impl.__db;
+    }
+
+    public static SharedSQLiteStatement access$getPreparedStmtOfClearAll$p(PadDao_Impl padDao_Impl) {
+        return padDao_Impl.__preparedStmtOfClearAll;
+    }
+
+    public static SharedSQLiteStatement access$getPreparedStmtOfClearSlot$p(PadDao_Impl padDao_Impl) {
+        return padDao_Impl.__preparedStmtOfClearSlot;
+    }
+
+    public static EntityUpsertionAdapter access$getUpsertionAdapterOfPadItemEntity$p(PadDao_Impl padDao_Impl) {
+        return padDao_Impl.__upsertionAdapterOfPadItemEntity;
+    }
+
+    public static List<Class<?>> getRequiredConverters() {
+        return Collections.emptyList();
+    }
+
+    public PadDao_Impl(RoomDatabase database) {
+        this.__db = database;
+        // Deleting a slot that holds no row is not an error; nothing changes.
+        this.__preparedStmtOfClearSlot = new SharedSQLiteStatement(database) {
+            @Override // androidx.room.SharedSQLiteStatement
+            public String createQuery() {
+                return "DELETE FROM pad_items WHERE slot = ?";
+            }
+        };
+        this.__preparedStmtOfClearAll = new SharedSQLiteStatement(database) {
+            @Override // androidx.room.SharedSQLiteStatement
+            public String createQuery() {
+                return "DELETE FROM pad_items";
+            }
+        };
+        this.__upsertionAdapterOfPadItemEntity = new EntityUpsertionAdapter(new EntityInsertionAdapter<PadItemEntity>(database) {
+            @Override // androidx.room.SharedSQLiteStatement
+            public String createQuery() {
+                // This is a plain INSERT with no conflict clause, so a uniqueness clash raises
+                // SQLiteConstraintException. put relies on that exception to switch to the update.
+                return "INSERT INTO `pad_items` (`slot`,`type`,`value`,`label`) VALUES (?,?,?,?)";
+            }
+
+            @Override // androidx.room.EntityInsertionAdapter
+            public void bind(e_2 supportSQLiteStatement, PadItemEntity padItemEntity) {
+                // Positions are 1-based and follow the column list above.
+                supportSQLiteStatement.I(padItemEntity.getSlot(), 1);
+                supportSQLiteStatement.A(padItemEntity.getType(), 2);
+                supportSQLiteStatement.A(padItemEntity.getValue(), 3);
+                supportSQLiteStatement.A(padItemEntity.getLabel(), 4);
+            }
+        }, new PadItemUpdateAdapter(this, database));
+    }
+
+    @Override // com.mellenix.trinity.notify.db.PadDao
+    public g_2 items() {
+        // Items come back ordered by slot, lowest first.
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.a("SELECT * FROM pad_items ORDER BY slot ASC", 0);
+        return CoroutinesRoom.a(this.__db, new String[]{"pad_items"}, new Callable<List<PadItemEntity>>() {
+            @Override // java.util.concurrent.Callable
+            public List<PadItemEntity> call() {
+                Cursor cursor = o2.c_2.l(PadDao_Impl.access$getDb$p(PadDao_Impl.this), statement);
+                try {
+                    int indexOfSlot = d_2.l(cursor, "slot");
+                    int indexOfType = d_2.l(cursor, "type");
+                    int indexOfValue = d_2.l(cursor, "value");
+                    int indexOfLabel = d_2.l(cursor, "label");
+                    ArrayList<PadItemEntity> arrayList = new ArrayList<>(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        arrayList.add(new PadItemEntity(cursor.getInt(indexOfSlot), cursor.getString(indexOfType), cursor.getString(indexOfValue), cursor.getString(indexOfLabel)));
+                    }
+                    return arrayList;
+                } finally {
+                    cursor.close();
+                }
+            }
+
+            @Override
+            public void finalize() {
+                statement.b();
+            }
+        });
+    }
+
+    @Override // com.mellenix.trinity.notify.db.PadDao
+    public Object put(final PadItemEntity padItemEntity, c_2 continuation) {
+        return CoroutinesRoom.c(this.__db, new Callable<o_2>() {
+            @Override // java.util.concurrent.Callable
+            public o_2 call() {
+                // The insert and the fallback update share one transaction, so a put commits as a
+                // whole or not at all.
+                PadDao_Impl.access$getDb$p(PadDao_Impl.this).beginTransaction();
+                try {
+                    EntityUpsertionAdapter upsertionAdapter = PadDao_Impl.access$getUpsertionAdapterOfPadItemEntity$p(PadDao_Impl.this);
+                    // Upsert: try the insert first and fall back to an update on a uniqueness conflict.
+                    try {
+                        upsertionAdapter.a.insert(padItemEntity);
+                    } catch (SQLiteConstraintException e) {
+                        // A constraint failure with no message cannot be classified, so it is
+                        // rethrown.
+                        String message = e.getMessage();
+                        if (message == null) {
+                            throw e;
+                        }
+                        // Only failures whose message matches "unique" or one of these two codes
+                        // fall back to the update. Every other constraint failure propagates.
+                        if (!d2.e_2.g0(message, "unique", true) && !d2.e_2.g0(message, "2067", false)
+                                && !d2.e_2.g0(message, "1555", false)) {
+                            throw e;
+                        }
+                        // This line is reached only after the insert failed with a matching
+                        // message. The update rewrites the row stored under the same slot.
+                        upsertionAdapter.b.handle(padItemEntity);
+                    }
+                    // The transaction is marked successful only after the insert or the update
+                    // went through.
+                    PadDao_Impl.access$getDb$p(PadDao_Impl.this).setTransactionSuccessful();
+                    return o_2.a;
+                } finally {
+                    PadDao_Impl.access$getDb$p(PadDao_Impl.this).endTransaction();
+                }
+            }
+        }, continuation);
+    }
+
+    @Override // com.mellenix.trinity.notify.db.PadDao
+    public Object clearSlot(final int i, c_2 continuation) {
+        return CoroutinesRoom.c(this.__db, new Callable<o_2>() {
+            @Override // java.util.concurrent.Callable
+            public o_2 call() {
+                e_2 statement = PadDao_Impl.access$getPreparedStmtOfClearSlot$p(PadDao_Impl.this).acquire();
+                statement.I(i, 1);
+                try {
+                    PadDao_Impl.access$getDb$p(PadDao_Impl.this).beginTransaction();
+                    try {
+                        statement.u();
+                        PadDao_Impl.access$getDb$p(PadDao_Impl.this).setTransactionSuccessful();
+                        return o_2.a;
+                    } finally {
+                        PadDao_Impl.access$getDb$p(PadDao_Impl.this).endTransaction();
+                    }
+                } finally {
+                    PadDao_Impl.access$getPreparedStmtOfClearSlot$p(PadDao_Impl.this).release(statement);
+                }
+            }
+        }, continuation);
+    }
+
+    @Override // com.mellenix.trinity.notify.db.PadDao
+    public Object clearAll(c_2 continuation) {
+        return CoroutinesRoom.c(this.__db, new Callable<o_2>() {
+            @Override // java.util.concurrent.Callable
+            public o_2 call() {
+                // There is nothing to bind, because the statement deletes every row.
+                e_2 statement = PadDao_Impl.access$getPreparedStmtOfClearAll$p(PadDao_Impl.this).acquire();
+                try {
+                    PadDao_Impl.access$getDb$p(PadDao_Impl.this).beginTransaction();
+                    try {
+                        statement.u();
+                        PadDao_Impl.access$getDb$p(PadDao_Impl.this).setTransactionSuccessful();
+                        return o_2.a;
+                    } finally {
+                        PadDao_Impl.access$getDb$p(PadDao_Impl.this).endTransaction();
+                    }
+                } finally {
+                    PadDao_Impl.access$getPreparedStmtOfClearAll$p(PadDao_Impl.this).release(statement);
+                }
+            }
+        }, continuation);
+    }
+}
