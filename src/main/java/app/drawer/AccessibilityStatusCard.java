@@ -4,7 +4,7 @@ import C.HashUtil;
 
 import C0.TextStyle;
 
-import D1.OverlayState;
+import app.launcher.OverlayState;
 
 import H.Icon;
 import H.LocalThemeColors;

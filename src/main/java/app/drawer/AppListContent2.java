@@ -96,7 +96,7 @@ public final class AppListContent2 implements U1.e_2 {
             boolean changed = composer.f(onSelect) | selectionChanged;
             Object cachedContent = composer.G();
             if (changed || cachedContent == empty) {
-                AppListItems items = new AppListItems(selectedApp, title, listState, onSelect, context);
+                AppListBuilder items = new AppListBuilder(selectedApp, title, listState, onSelect, context);
                 composer.a0(items);
                 cachedContent = items;
             }

@@ -16,13 +16,13 @@ import java.util.ArrayList;
 public final class LaunchableAppsLoader extends N1.j_2 implements U1.e_2 {
     public final Context context;
 
-    public LaunchableAppsLoader(Context context, L1.c_2 continuation) {
+    public LaunchableAppsLoader(Context context, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
     }
 
     @Override
-    public final L1.c_2 b(L1.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation b(kotlin.coroutines.Continuation continuation, Object obj) {
         return new LaunchableAppsLoader(this.context, continuation);
     }
 
@@ -30,7 +30,7 @@ public final class LaunchableAppsLoader extends N1.j_2 implements U1.e_2 {
     public final Object j(Object obj, Object obj2) {
         f2.x_2 scope = (f2.x_2) obj;
         // Each call builds a new instance, so no state carries over between runs.
-        return ((LaunchableAppsLoader) b((L1.c_2) obj2, scope)).p(H1.o_2.a);
+        return ((LaunchableAppsLoader) b((kotlin.coroutines.Continuation) obj2, scope)).p(H1.o_2.a);
     }
 
     // Lists launcher apps other than this one, sorted by label.

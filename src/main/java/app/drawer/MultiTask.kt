@@ -22,7 +22,7 @@ class MultiTask(
     val scope: Any?,
     val kind: Int,
     val arg: Any?,
-) : () -> Unit {
+) : U1.a_2 {
     /**
      * This form always selects kind 1, which copies arg's slot into scope and then resets arg.
      */
@@ -35,8 +35,10 @@ class MultiTask(
         when (kind) {
             0 -> {
                 val slot = arg as MutableIntState
+                // Read before the reset below: the launched block runs after it.
+                val id = slot.intValue
                 (scope as CoroutineScope).launch {
-                    AppServices.database.padDao().clearSlot(slot.intValue)
+                    AppServices.database.padDao().clearSlot(id)
                 }
                 slot.intValue = -1
             }

@@ -15,14 +15,14 @@ public final class IconPreloadContinuation extends N1.j_2 implements U1.e_2 {
     public final PackageManager packageManager;
     public final ArrayList packages;
 
-    public IconPreloadContinuation(PackageManager pm, ArrayList packages, L1.c_2 continuation) {
+    public IconPreloadContinuation(PackageManager pm, ArrayList packages, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.packageManager = pm;
         this.packages = packages;
     }
 
     @Override
-    public final L1.c_2 b(L1.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation b(kotlin.coroutines.Continuation continuation, Object obj) {
         return new IconPreloadContinuation(this.packageManager, this.packages, continuation);
     }
 
@@ -30,7 +30,7 @@ public final class IconPreloadContinuation extends N1.j_2 implements U1.e_2 {
     public final Object j(Object obj, Object obj2) {
         x_2 coroutineScope = (x_2) obj;
         // Each call makes a fresh instance through b and runs it with unit.
-        IconPreloadContinuation next = (IconPreloadContinuation) b((L1.c_2) obj2, coroutineScope);
+        IconPreloadContinuation next = (IconPreloadContinuation) b((kotlin.coroutines.Continuation) obj2, coroutineScope);
         H1.o_2 unit = H1.o_2.a;
         next.p(unit);
         return unit;

@@ -16,7 +16,7 @@ public final class StateSetter implements i2.h_2 {
    * Returns H1.o_2.a right after the write.
    */
   @Override
-  public final Object l(Object obj, L1.c_2 continuation) {
+  public final Object l(Object obj, kotlin.coroutines.Continuation continuation) {
     switch (this.index) {
       case 0 -> {
         int value = ((Number)obj).intValue();

@@ -423,7 +423,7 @@ public final class OverlayService extends Service {
         synchronized (
                 AppIconCache.instance
         ) {
-            AppIconCache.iconCache.clear();
+            AppIconCache.cache.clear();
         }
         super.onDestroy();
     }

@@ -3,8 +3,8 @@ package com.mellenix.trinity.launcher;
 import android.accessibilityservice.AccessibilityService;
 import android.view.accessibility.AccessibilityEvent;
 
-import flow.MutableStateFlow;
-import flow.StateFlowFactory;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class TrinityAccessibilityService extends AccessibilityService {
     /**
@@ -14,7 +14,7 @@ public final class TrinityAccessibilityService extends AccessibilityService {
     public static volatile TrinityAccessibilityService instance;
 
     public static final MutableStateFlow currentPackage =
-            StateFlowFactory.create(null);
+            StateFlowKt.MutableStateFlow(null);
 
     @Override
     public final void onAccessibilityEvent(AccessibilityEvent accessibilityEvent) {

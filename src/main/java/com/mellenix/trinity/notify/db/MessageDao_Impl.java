@@ -164,7 +164,7 @@ public final class MessageDao_Impl implements MessageDao {
   }
 
   @Override
-  public Object insert(final MessageEntity msg, final L1.c_2 $completion) {
+  public Object insert(final MessageEntity msg, final kotlin.coroutines.Continuation $completion) {
     return CoroutinesRoom.c(__db, new Callable<Long>() {
       @Override
       public Long call() {
@@ -185,7 +185,7 @@ public final class MessageDao_Impl implements MessageDao {
   }
 
   @Override
-  public Object deleteGroup(final String groupName, final L1.c_2 $completion) {
+  public Object deleteGroup(final String groupName, final kotlin.coroutines.Continuation $completion) {
     return CoroutinesRoom.c(__db, new Callable<o_2>() {
       @Override
       public o_2 call() {
@@ -215,7 +215,7 @@ public final class MessageDao_Impl implements MessageDao {
 
   @Override
   public Object markDeleted(final long id, final long at, final int how,
-      final L1.c_2 $completion) {
+      final kotlin.coroutines.Continuation $completion) {
     return CoroutinesRoom.c(__db, new Callable<o_2>() {
       @Override
       public o_2 call() {
@@ -241,7 +241,7 @@ public final class MessageDao_Impl implements MessageDao {
   }
 
   @Override
-  public Object unmarkDeleted(final long id, final L1.c_2 $completion) {
+  public Object unmarkDeleted(final long id, final kotlin.coroutines.Continuation $completion) {
     return CoroutinesRoom.c(__db, new Callable<o_2>() {
       @Override
       public o_2 call() {
@@ -266,7 +266,7 @@ public final class MessageDao_Impl implements MessageDao {
 
   @Override
   public Object markEdited(final long id, final long at, final String prevText,
-      final String newText, final L1.c_2 $completion) {
+      final String newText, final kotlin.coroutines.Continuation $completion) {
     return CoroutinesRoom.c(__db, new Callable<o_2>() {
       @Override
       public o_2 call() {
@@ -294,7 +294,7 @@ public final class MessageDao_Impl implements MessageDao {
 
   @Override
   public Object pruneMessagesBefore(final long cutoff,
-      final L1.c_2 $completion) {
+      final kotlin.coroutines.Continuation $completion) {
     return CoroutinesRoom.c(__db, new Callable<Integer>() {
       @Override
       public Integer call() {
@@ -552,7 +552,7 @@ public final class MessageDao_Impl implements MessageDao {
   @Override
   public Object findNear(final String groupName, final int nullSender, final String sender,
       final long fromUnixTime, final long toUnixTime,
-      final L1.c_2 $completion) {
+      final kotlin.coroutines.Continuation $completion) {
     // AND binds tighter than OR, so the sender test reads as (flag = 1 AND sender IS NULL) OR
     // (flag = 0 AND sender = ?). The flag exists because "sender = NULL" is never true in SQL, so
     // a row with no sender can only be reached through IS NULL. The newest row is chosen by id,
@@ -688,7 +688,7 @@ public final class MessageDao_Impl implements MessageDao {
 
   @Override
   public Object latestFrom(final String groupName, final int nullSender, final String sender,
-      final L1.c_2 $completion) {
+      final kotlin.coroutines.Continuation $completion) {
     // This uses the same flag-and-sender rule as findNear but has no time window. The latest row
     // is the one with the highest id, which can differ from the one with the highest unixTime.
     final String _sql = "SELECT * FROM messages WHERE groupName = ?\n           AND (? = 1 AND sender IS NULL OR ? = 0 AND sender = ?)\n           ORDER BY id DESC LIMIT 1";
@@ -809,7 +809,7 @@ public final class MessageDao_Impl implements MessageDao {
 
   @Override
   public Object latestUnmarkedInGroup(final String groupName,
-      final L1.c_2 $completion) {
+      final kotlin.coroutines.Continuation $completion) {
     // This returns the newest row by id among rows not marked deleted. It returns null if the
     // group is empty or every row in it is marked.
     final String _sql = "SELECT * FROM messages WHERE groupName = ? AND deleted = 0\n           ORDER BY id DESC LIMIT 1";
@@ -1195,7 +1195,7 @@ public final class MessageDao_Impl implements MessageDao {
   }
 
   @Override
-  public Object count(final L1.c_2 $completion) {
+  public Object count(final kotlin.coroutines.Continuation $completion) {
     final String _sql = "SELECT COUNT(*) FROM messages";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
@@ -1227,7 +1227,7 @@ public final class MessageDao_Impl implements MessageDao {
 
   @Override
   public Object photoFilesOfGroup(final String groupName,
-      final L1.c_2 $completion) {
+      final kotlin.coroutines.Continuation $completion) {
     // There is no DISTINCT and no deleted filter, so a file shared by several rows appears once
     // per row, and rows marked deleted are included.
     final String _sql = "SELECT photoFile FROM messages WHERE groupName = ? AND photoFile IS NOT NULL";
@@ -1255,7 +1255,7 @@ public final class MessageDao_Impl implements MessageDao {
 
   @Override
   public Object iconFilesOfGroup(final String groupName,
-      final L1.c_2 $completion) {
+      final kotlin.coroutines.Continuation $completion) {
     // As with photo files, duplicates and rows marked deleted are included.
     final String _sql = "SELECT senderIconFile FROM messages WHERE groupName = ? AND senderIconFile IS NOT NULL";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(_sql, 1);
@@ -1281,7 +1281,7 @@ public final class MessageDao_Impl implements MessageDao {
   }
 
   @Override
-  public Object referencedPhotoFiles(final L1.c_2 $completion) {
+  public Object referencedPhotoFiles(final kotlin.coroutines.Continuation $completion) {
     // DISTINCT gives each stored photo file once, across all groups and including rows marked
     // deleted.
     final String _sql = "SELECT DISTINCT photoFile FROM messages WHERE photoFile IS NOT NULL";
@@ -1307,7 +1307,7 @@ public final class MessageDao_Impl implements MessageDao {
   }
 
   @Override
-  public Object referencedIconFiles(final L1.c_2 $completion) {
+  public Object referencedIconFiles(final kotlin.coroutines.Continuation $completion) {
     // DISTINCT gives each stored icon file once, across all groups and including rows marked
     // deleted.
     final String _sql = "SELECT DISTINCT senderIconFile FROM messages WHERE senderIconFile IS NOT NULL";

@@ -1,6 +1,6 @@
 package com.mellenix.trinity.notify.db;
 
-import L1.c_2;
+import kotlin.coroutines.Continuation;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -113,7 +113,7 @@ public final class NotificationDao_Impl implements NotificationDao {
     }
 
     @Override // com.mellenix.trinity.notify.db.NotificationDao
-    public Object insert(final NotificationEntity notificationEntity, c_2 continuation) {
+    public Object insert(final NotificationEntity notificationEntity, Continuation continuation) {
         return CoroutinesRoom.c(this.__db, new Callable<Long>() {
             @Override // java.util.concurrent.Callable
             public Long call() {
@@ -220,7 +220,7 @@ public final class NotificationDao_Impl implements NotificationDao {
     }
 
     @Override // com.mellenix.trinity.notify.db.NotificationDao
-    public Object capNotifications(final int i, c_2 continuation) {
+    public Object capNotifications(final int i, Continuation continuation) {
         return CoroutinesRoom.c(this.__db, new Callable<Integer>() {
             @Override // java.util.concurrent.Callable
             public Integer call() {
@@ -245,7 +245,7 @@ public final class NotificationDao_Impl implements NotificationDao {
     }
 
     @Override // com.mellenix.trinity.notify.db.NotificationDao
-    public Object pruneNotificationsBefore(final long j, c_2 continuation) {
+    public Object pruneNotificationsBefore(final long j, Continuation continuation) {
         return CoroutinesRoom.c(this.__db, new Callable<Integer>() {
             @Override // java.util.concurrent.Callable
             public Integer call() {
@@ -270,7 +270,7 @@ public final class NotificationDao_Impl implements NotificationDao {
     }
 
     @Override // com.mellenix.trinity.notify.db.NotificationDao
-    public Object count(c_2 continuation) {
+    public Object count(Continuation continuation) {
         final RoomSQLiteQuery statement = RoomSQLiteQuery.a("SELECT COUNT(*) FROM notifications", 0);
         CancellationSignal cancellationSignal = new CancellationSignal();
         return CoroutinesRoom.b(this.__db, cancellationSignal, new Callable<Integer>() {

@@ -1,13 +1,13 @@
 package com.mellenix.trinity.notify.db;
 
-import L1.c_2;
+import kotlin.coroutines.Continuation;
 
 import i2.g_2;
 
 public interface PadDao {
-    Object clearAll(c_2 continuation);
+    Object clearAll(Continuation continuation);
 
-    Object clearSlot(int i, c_2 continuation);
+    Object clearSlot(int i, Continuation continuation);
 
     g_2 items();
 
@@ -15,5 +15,5 @@ public interface PadDao {
      * put inserts, or updates the row with the same slot when the insert hits a uniqueness
      * conflict.
      */
-    Object put(PadItemEntity padItemEntity, c_2 continuation);
+    Object put(PadItemEntity padItemEntity, Continuation continuation);
 }

@@ -2,7 +2,7 @@ package com.mellenix.trinity.notify.db;
 
 import H1.o_2;
 
-import L1.c_2;
+import kotlin.coroutines.Continuation;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteConstraintException;
@@ -119,7 +119,7 @@ public final class PadDao_Impl implements PadDao {
     }
 
     @Override // com.mellenix.trinity.notify.db.PadDao
-    public Object put(final PadItemEntity padItemEntity, c_2 continuation) {
+    public Object put(final PadItemEntity padItemEntity, Continuation continuation) {
         return CoroutinesRoom.c(this.__db, new Callable<o_2>() {
             @Override // java.util.concurrent.Callable
             public o_2 call() {
@@ -160,7 +160,7 @@ public final class PadDao_Impl implements PadDao {
     }
 
     @Override // com.mellenix.trinity.notify.db.PadDao
-    public Object clearSlot(final int i, c_2 continuation) {
+    public Object clearSlot(final int i, Continuation continuation) {
         return CoroutinesRoom.c(this.__db, new Callable<o_2>() {
             @Override // java.util.concurrent.Callable
             public o_2 call() {
@@ -183,7 +183,7 @@ public final class PadDao_Impl implements PadDao {
     }
 
     @Override // com.mellenix.trinity.notify.db.PadDao
-    public Object clearAll(c_2 continuation) {
+    public Object clearAll(Continuation continuation) {
         return CoroutinesRoom.c(this.__db, new Callable<o_2>() {
             @Override // java.util.concurrent.Callable
             public o_2 call() {

@@ -1,0 +1,31 @@
+package app.core
+
+import android.app.Application
+import com.mellenix.trinity.notify.db.TrinityDatabase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+
+/** The app's shared services. TrinityApp sets app before anything else runs. */
+object AppServices {
+    @JvmField
+    var app: Application? = null
+
+    private var opened: TrinityDatabase? = null
+
+    /** Opened on first use; a new app object (a new process, or a new test) opens its own. */
+    @JvmStatic
+    val database: TrinityDatabase
+        get() = opened?.takeIf { it.context === app } ?: TrinityDatabase(app!!).also { opened = it }
+
+    @JvmField
+    val repository = Repository()
+
+    @JvmStatic
+    fun getRepository(): Repository = repository
+
+    /** The overlay's PAUSE action: the overlay setting goes off, as DisableTask does. */
+    @JvmStatic
+    fun pause() {
+        runBlocking(Dispatchers.IO) { repository.setOverlayEnabled(false) }
+    }
+}

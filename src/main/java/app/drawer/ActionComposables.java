@@ -1,0 +1,40 @@
+package app.drawer;
+
+/**
+ * Texts shown by buttons, tabs and text fields, as composable lambdas: each shows its text, whether it is
+ * called as a (composer, changed) or a (scope, composer, changed) lambda.
+ */
+public final class ActionComposables implements U1.e_2, U1.f {
+    public static final S.a_2 textFieldLabel = text(1470213301, "Search");
+    public static final S.a_2 removeText = text(1470213302, "Remove");
+    public static final S.a_2 replaceText = text(1470213303, "Replace");
+    public static final S.a_2 cancelText = text(1470213304, "Cancel");
+    public static final S.a_2 appsIcon = text(1470213305, "Apps");
+    public static final S.a_2 systemIcon = text(1470213306, "System");
+
+    public final String text;
+
+    public ActionComposables(String text) {
+        this.text = text;
+    }
+
+    public static S.a_2 text(int key, String text) {
+        return new S.a_2(key, false, new ActionComposables(text));
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        K.p_2 composer = (K.p_2) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+            composer.L();
+        } else {
+            H.s1_2.b(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        }
+        return H1.o_2.a;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2, Object obj3) {
+        return j(obj2, obj3);
+    }
+}

@@ -1,0 +1,150 @@
+package app.drawer;
+
+import android.content.Context;
+import android.provider.Settings;
+
+import androidx.compose.runtime.MutableState;
+
+import app.core.AppServices;
+import app.core.Repository;
+import app.core.UpToDate;
+import app.core.UpdateAvailable;
+import app.core.UpdateStateKt;
+
+import com.mellenix.trinity.launcher.TrinityAccessibilityService;
+import com.mellenix.trinity.notify.db.PadItemEntity;
+
+import H.A0_2;
+import H.AlertDialog;
+
+import K.Effects;
+import K.g0_2;
+import K.j0_2;
+import K.p_2;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+/**
+ * The main screen (kind 0): top bar, the update row, the status card, counters and slot grid, and the two
+ * slot dialogs. Kind 1 is the picker's onSelect, kind 2 the edit dialog's Remove and Replace buttons.
+ */
+public final class HomeScreen implements U1.e_2, U1.f {
+    public final int kind;
+    public final q1.B_2 navController;
+    public final k2.ScopeHandle scope;
+    public final g0_2 pickerSlot;
+    public final g0_2 editSlot;
+
+    public HomeScreen(int kind, q1.B_2 navController, k2.ScopeHandle scope, g0_2 pickerSlot, g0_2 editSlot) {
+        this.kind = kind;
+        this.navController = navController;
+        this.scope = scope;
+        this.pickerSlot = pickerSlot;
+        this.editSlot = editSlot;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        p_2 composer = (p_2) obj;
+        if (this.kind == 2) {
+            new ComposeBranch(this.scope, 0, this.editSlot).j(composer, 0);
+            new ComposeBranch(this.editSlot, this.pickerSlot).j(composer, 0);
+            return H1.o_2.a;
+        }
+        Context context = AppServices.app;
+        Repository repository = AppServices.getRepository();
+        internal.ScopeHandle scope = Effects.rememberCoroutineScope(composer);
+        j0_2 overlayOn = Effects.collectAsState(repository.getOverlayEnabled(), false, composer);
+        j0_2 rows = Effects.collectAsState(repository.getRows(), 3, composer);
+        j0_2 columns = Effects.collectAsState(repository.getColumns(), 3, composer);
+        j0_2 items = Effects.collectAsState(AppServices.getDatabase().padDao().items(), Collections.emptyList(), composer);
+        j0_2 apps = Effects.produceState(Collections.emptyList(), (state, continuation) ->
+                LoadPadValueJobKt.loadPadValue(context, state, continuation), composer);
+        j0_2 update = Effects.produceState(UpToDate.INSTANCE, (state, continuation) ->
+                UpdateStateKt.checkForUpdate(context, (MutableState) state, continuation), composer);
+        composer.Q(-1208713330);
+        Object picker = composer.G();
+        if (picker == K.l_2.a) {
+            picker = new g0_2(-1);
+            composer.a0(picker);
+        }
+        composer.p(false);
+        composer.Q(-1208713331);
+        Object edit = composer.G();
+        if (edit == K.l_2.a) {
+            edit = new g0_2(-1);
+            composer.a0(edit);
+        }
+        composer.p(false);
+        g0_2 pickerSlot = (g0_2) picker;
+        g0_2 editSlot = (g0_2) edit;
+
+        H.r_2.b(ActionComposables.text(-1208713332, "Trinity"), null, null,
+                new S.a_2(-1208713333, true, new ScreenContent(this.navController, 5)), 0.0F, null, null, composer, 390, 250);
+        if (update.getValue() instanceof UpdateAvailable) {
+            composer.Q(-1208713334);
+            String version = ((UpdateAvailable) update.getValue()).getInfo().getVersionName();
+            H.s1_2.b("Version " + version + " is available", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            A0_2.f(new MultiTask(update, 2, context), null, false, null, null, null, ActionComposables.text(-1208713335, "Download"), composer, 805306368);
+            composer.p(false);
+        }
+
+        // The grid and the dialogs look items up by slot.
+        Map<Integer, PadItemEntity> padItems = new HashMap<>();
+        for (Object item : (List) items.getValue()) {
+            padItems.put(((PadItemEntity) item).getSlot(), (PadItemEntity) item);
+        }
+        new PadGridContent2(Settings.canDrawOverlays(context), context, TrinityAccessibilityService.instance != null, overlayOn, scope,
+                rows, columns, padItems, new IntStateAction(pickerSlot, 0), new IntStateAction(editSlot, 1))
+                .invoke(new s.PadLayout(), composer, 0);
+
+        if (pickerSlot.g() >= 0) {
+            // Remembered inside the dialog, so each opening starts on the Apps tab with an empty search.
+            composer.Q(-1208713336);
+            Object tab = composer.G();
+            if (tab == K.l_2.a) {
+                tab = new g0_2(0);
+                composer.a0(tab);
+            }
+            Object query = composer.G();
+            if (query == K.l_2.a) {
+                query = K.d_2.J("", K.W_2.i);
+                composer.a0(query);
+            }
+            HomeScreen onSelect = new HomeScreen(1, this.navController, scope, pickerSlot, editSlot);
+            AlertDialog.show(null,
+                    S.f.b(-1208713337, new PadItemContent(1, new IntStateAction(pickerSlot, 4)), composer),
+                    S.f.b(-1208713338, new SlotToggleContent(pickerSlot, 0), composer),
+                    S.f.b(-1208713339, new AppListContent2(apps, (K.c0_2) query, (g0_2) tab, onSelect, context), composer),
+                    composer);
+            composer.p(false);
+        }
+        if (editSlot.g() >= 0) {
+            composer.Q(-1208713340);
+            AlertDialog.show(
+                    S.f.b(-1208713341, new HomeScreen(2, this.navController, scope, pickerSlot, editSlot), composer),
+                    S.f.b(-1208713342, new PadItemContent(1, new IntStateAction(editSlot, 4)), composer),
+                    S.f.b(-1208713343, new SlotToggleContent(editSlot, 0), composer),
+                    S.f.b(-1208713344, new PadItemContent(0, padItems.get(editSlot.g())), composer),
+                    composer);
+            composer.p(false);
+        }
+        return H1.o_2.a;
+    }
+
+    /** The picker's onSelect: stores the picked app or action in the picker's slot, then closes the picker. */
+    @Override
+    public final Object i(Object obj, Object obj2, Object obj3) {
+        g0_2 slot = this.pickerSlot;
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) ->
+                AssignPadSlotJobKt.assignPadSlot((String) obj, (String) obj2, (String) obj3, slot, continuation));
+        return H1.o_2.a;
+    }
+}

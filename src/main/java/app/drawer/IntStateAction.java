@@ -1,0 +1,29 @@
+package app.drawer;
+
+import K.g0_2;
+
+/**
+ * Sets an int state. As a click: kind 2 picks the Apps tab (0), kind 3 the System tab (1), any other kind
+ * closes a slot dialog (-1). As a slot callback: the tapped slot, which opens that slot's dialog.
+ */
+public final class IntStateAction implements U1.a_2, K.SlotCallback {
+    public final g0_2 state;
+    public final int kind;
+
+    public IntStateAction(g0_2 state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object c() {
+        this.state.setIntValue(this.kind == 2 ? 0 : this.kind == 3 ? 1 : -1);
+        return H1.o_2.a;
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        this.state.setIntValue(((Number) obj).intValue());
+        return H1.o_2.a;
+    }
+}

@@ -1,0 +1,22 @@
+package app.drawer;
+
+/** The status card button's words: grant the permission first, then turn the launcher on or off. */
+public final class OverlayButtonText implements U1.f {
+    public final boolean overlayGranted;
+    public final boolean systemActionsGranted;
+    public final K.MutableState state;
+
+    public OverlayButtonText(boolean overlayGranted, boolean systemActionsGranted, K.MutableState state) {
+        this.overlayGranted = overlayGranted;
+        this.systemActionsGranted = systemActionsGranted;
+        this.state = state;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2, Object obj3) {
+        K.p_2 composer = (K.p_2) obj2;
+        String words = !this.overlayGranted ? "Grant overlay permission" : (Boolean) this.state.getValue() ? "Turn off" : "Turn on";
+        H.s1_2.b(words, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        return H1.o_2.a;
+    }
+}

@@ -1,0 +1,45 @@
+package app.drawer;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+/**
+ * The status card's button. Without overlay permission it opens the system screen that grants it to this
+ * package; with it, it starts or stops the overlay and flips the state.
+ */
+public final class PermissionRequester implements U1.NullaryCallback {
+    public final K.MutableState state;
+    public final Context context;
+    public final k2.ScopeHandle scope;
+    public final boolean overlayGranted;
+    public final boolean systemActionsGranted;
+
+    public PermissionRequester(K.MutableState state, Context context, k2.ScopeHandle scope, boolean overlayGranted, boolean systemActionsGranted) {
+        this.state = state;
+        this.context = context;
+        this.scope = scope;
+        this.overlayGranted = overlayGranted;
+        this.systemActionsGranted = systemActionsGranted;
+    }
+
+    @Override
+    public final Object c() {
+        Context context = this.context;
+        if (!this.overlayGranted) {
+            // 268435456 is FLAG_ACTIVITY_NEW_TASK.
+            context.startActivity(new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION",
+                    Uri.parse("package:" + context.getPackageName())).addFlags(268435456));
+            return H1.o_2.a;
+        }
+        boolean running = (Boolean) this.state.getValue();
+        this.state.setValue(!running);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) ->
+                running ? StopOverlayJobKt.stopOverlay(context, continuation) : StartOverlayJobKt.startOverlay(context, continuation));
+        return H1.o_2.a;
+    }
+}

@@ -1,0 +1,44 @@
+package app.drawer;
+
+import H.A0_2;
+
+/**
+ * Top bar pieces. As clicks: kinds 0, 1 and 2 open Records, Maintenance and Photos, kind 3 goes back. As
+ * composables: kind 4 is the back button, kind 5 the main screen's actions.
+ */
+public final class ScreenContent implements U1.a_2, U1.e_2, U1.f {
+    private static final String[] ROUTES = {"records", "maintenance", "photos"};
+
+    public final q1.B_2 navController;
+    public final int kind;
+
+    public ScreenContent(q1.B_2 navController, int kind) {
+        this.navController = navController;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object c() {
+        if (this.kind == 3) {
+            this.navController.popBackStack();
+        } else {
+            q1.B_2.k(this.navController, ROUTES[this.kind]);
+        }
+        return H1.o_2.a;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        K.p_2 composer = (K.p_2) obj;
+        A0_2.f(new ScreenContent(this.navController, 3), null, false, null, null, null, ActionComposables.text(-2071851412, "Back"), composer, 805306368);
+        return H1.o_2.a;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2, Object obj3) {
+        K.p_2 composer = (K.p_2) obj2;
+        A0_2.f(new ScreenContent(this.navController, 0), null, false, null, null, null, ActionComposables.text(-2071851413, "Records"), composer, 805306368);
+        A0_2.f(new ScreenContent(this.navController, 1), null, false, null, null, null, ActionComposables.text(-2071851414, "Maintenance"), composer, 805306368);
+        return H1.o_2.a;
+    }
+}

@@ -1,0 +1,19 @@
+package app.maintenance;
+
+/** A title: kind 3 is the top bar's. */
+public final class LabelContent implements U1.e_2 {
+    public final String text;
+    public final int kind;
+
+    public LabelContent(String text, int kind) {
+        this.text = text;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        K.p_2 composer = (K.p_2) obj;
+        H.s1_2.b(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        return H1.o_2.a;
+    }
+}

@@ -1,0 +1,60 @@
+package app.maintenance;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import app.core.AppServices;
+import app.core.RecordsStore;
+
+import com.mellenix.trinity.notify.db.MessageEntity;
+
+import java.io.File;
+import java.util.List;
+
+/**
+ * Items of the records lists: kind 0 one message of a conversation (sender, text, time, and whether it was
+ * deleted or edited), kind 1 one photo cell (the photo, or a placeholder when its file can't be read).
+ */
+public final class ListItemContent implements U1.g_2 {
+    public final int kind;
+    public final List list;
+
+    public ListItemContent(int kind, List list) {
+        this.kind = kind;
+        this.list = list;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2, Object obj3, Object obj4) {
+        MessageEntity message = (MessageEntity) this.list.get(((Number) obj2).intValue());
+        K.p_2 composer = (K.p_2) obj3;
+        if (this.kind == 0) {
+            String line = (message.getSender() != null ? message.getSender() : "Me") + ": " + message.getText() + " (" + message.getYmdt() + ")";
+            if (message.getDeleted()) {
+                line += " [deleted]";
+            }
+            if (message.getEdited()) {
+                line += " [edited, was: " + message.getOriginalText() + "]";
+            }
+            H.s1_2.b(line, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            return H1.o_2.a;
+        }
+        String photoFile = message.getPhotoFile();
+        composer.Q(-1639823472);
+        boolean changed = composer.f(photoFile);
+        Object image = composer.G();
+        // The file is decoded once, and again only when the cell shows another file.
+        if (changed || image == K.l_2.a) {
+            Bitmap bitmap = BitmapFactory.decodeFile(new File(RecordsStore.photosDir(AppServices.app), photoFile).getPath());
+            image = bitmap != null ? new d0.f(bitmap) : null;
+            composer.a0(image);
+        }
+        composer.p(false);
+        if (image != null) {
+            a.a_2.d((d0.f) image, photoFile, W.l_2.a, composer, 384, 248);
+        } else {
+            H.s1_2.b("Photo unavailable: " + photoFile, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        }
+        return H1.o_2.a;
+    }
+}

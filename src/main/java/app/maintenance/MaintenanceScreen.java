@@ -1,0 +1,65 @@
+package app.maintenance;
+
+import androidx.compose.runtime.MutableState;
+
+import app.drawer.ActionComposables;
+import app.drawer.ComposeBranch;
+import app.drawer.LaunchOnScope;
+import app.drawer.PadItemContent;
+
+import K.Effects;
+import K.j0_2;
+
+import java.util.List;
+
+/**
+ * The maintenance screen: the record counts and a clean-up behind a confirm dialog. An instance is the
+ * click that opens (true) or dismisses (false) that dialog.
+ */
+public final class MaintenanceScreen implements U1.a_2 {
+    public final K.c0_2 confirmShown;
+    public final boolean show;
+
+    public MaintenanceScreen(K.c0_2 confirmShown, boolean show) {
+        this.confirmShown = confirmShown;
+        this.show = show;
+    }
+
+    @Override
+    public final Object c() {
+        this.confirmShown.setValue(this.show);
+        return H1.o_2.a;
+    }
+
+    public static void render(int changed, K.p_2 composer) {
+        internal.ScopeHandle scope = Effects.rememberCoroutineScope(composer);
+        j0_2 counts = Effects.produceState(null, (state, continuation) ->
+                CountRecordsJobKt.countRecords((MutableState) state, continuation), composer);
+        List<?> numbers = (List<?>) counts.getValue();
+        String messages = numbers != null ? "Messages: " + numbers.get(0) : "Messages: \u2026";
+        String notifications = numbers != null ? "Notifications: " + numbers.get(1) : "Notifications: \u2026";
+        H.s1_2.b(messages, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        H.s1_2.b(notifications, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        composer.Q(-1953372651);
+        Object confirm = composer.G();
+        if (confirm == K.l_2.a) {
+            confirm = K.d_2.J(false, K.W_2.i);
+            composer.a0(confirm);
+        }
+        composer.p(false);
+        j0_2 confirmShown = (j0_2) confirm;
+        H.A0_2.f(new MaintenanceScreen(confirmShown, true), null, false, null, null, null,
+                ActionComposables.text(-1953372652, "Clean up records"), composer, 805306368);
+        if ((Boolean) confirmShown.getValue()) {
+            composer.Q(-1953372653);
+            LaunchOnScope cleanUp = new LaunchOnScope(scope, counts, 4);
+            H.AlertDialog.show(
+                    S.f.b(-1953372654, new ComposeBranch(cleanUp, 2, confirmShown), composer),
+                    S.f.b(-1953372655, new PadItemContent(1, new MaintenanceScreen(confirmShown, false)), composer),
+                    ActionComposables.text(-1953372656, "Clean up records?"),
+                    ActionComposables.text(-1953372657, "Removes messages and notifications older than 30 days, keeps the newest 300 notifications and deletes files no message names."),
+                    composer);
+            composer.p(false);
+        }
+    }
+}

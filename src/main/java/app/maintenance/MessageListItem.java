@@ -1,0 +1,36 @@
+package app.maintenance;
+
+import app.drawer.ActionComposables;
+import app.drawer.DispatchTask;
+import app.launcher.Permission;
+
+import java.util.List;
+
+/** Kind 3: one system action of the picker; a click hands it to onSelect. */
+public final class MessageListItem implements U1.g_2 {
+    public final List items;
+    public final U1.f onSelect;
+    public final int kind;
+
+    public MessageListItem(List items, U1.f onSelect, int kind) {
+        this.items = items;
+        this.onSelect = onSelect;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2, Object obj3, Object obj4) {
+        K.p_2 composer = (K.p_2) obj3;
+        Permission permission = (Permission) this.items.get(((Number) obj2).intValue());
+        composer.Q(-1639823470);
+        boolean changed = composer.f(permission);
+        Object click = composer.G();
+        if (changed || click == K.l_2.a) {
+            click = new DispatchTask(this.onSelect, 0, permission);
+            composer.a0(click);
+        }
+        composer.p(false);
+        H.A0_2.f((U1.a_2) click, null, false, null, null, null, ActionComposables.text(-1639823471, permission.value), composer, 805306368);
+        return H1.o_2.a;
+    }
+}

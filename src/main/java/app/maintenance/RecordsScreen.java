@@ -1,0 +1,95 @@
+package app.maintenance;
+
+import app.core.AppServices;
+import app.drawer.ActionComposables;
+import app.drawer.AppListContent;
+import app.drawer.ComposeBranch;
+import app.drawer.DispatchTask;
+import app.drawer.MultiTask;
+import app.drawer.ScreenContent;
+
+import com.mellenix.trinity.notify.db.GroupStat;
+import com.mellenix.trinity.notify.db.MessageDao;
+import com.mellenix.trinity.notify.db.MessageEntity;
+
+import H.A0_2;
+
+import K.Effects;
+import K.j0_2;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The records screens below the top bar: kind 0 the conversations with the search field, kind 1 the search
+ * results for arg, kind 2 the conversation arg, kind 3 the photos.
+ */
+public final class RecordsScreen implements U1.e_2 {
+    public final q1.B_2 navController;
+    public final int kind;
+    public final String arg;
+
+    public RecordsScreen(q1.B_2 navController, int kind, String arg) {
+        this.navController = navController;
+        this.kind = kind;
+        this.arg = arg;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        K.p_2 composer = (K.p_2) obj;
+        MessageDao dao = AppServices.getDatabase().messageDao();
+        switch (this.kind) {
+            case 0: {
+                composer.Q(1310957741);
+                Object query = composer.G();
+                if (query == K.l_2.a) {
+                    query = K.d_2.J("", K.W_2.i);
+                    composer.a0(query);
+                }
+                composer.p(false);
+                j0_2 queryState = (j0_2) query;
+                H.w0_2.a((String) queryState.getValue(), new AppListContent(queryState, 2), W.l_2.a, false, null, null,
+                        ActionComposables.textFieldLabel, null, null, null, null, true, 0, 0, null, null, composer, 12583344, 8257400);
+                A0_2.f(new MultiTask(this.navController, 3, queryState), null, false, null, null, null,
+                        ActionComposables.text(1310957742, "Find"), composer, 805306368);
+                A0_2.f(new ScreenContent(this.navController, 2), null, false, null, null, null,
+                        ActionComposables.text(1310957743, "Photos"), composer, 805306368);
+                j0_2 groups = Effects.collectAsState(dao.groups(), Collections.emptyList(), composer);
+                for (Object item : (List) groups.getValue()) {
+                    GroupStat group = (GroupStat) item;
+                    String row = group.getGroupName() + " \u00b7 " + group.getCount() + " messages \u00b7 " + group.getLastText();
+                    composer.Q(group.getGroupName().hashCode());
+                    A0_2.f(new DispatchTask(this.navController, 1, group), null, false, null, null, null,
+                            ActionComposables.text(1310957744, row), composer, 805306368);
+                    composer.p(false);
+                }
+                break;
+            }
+            case 1: {
+                j0_2 results = Effects.collectAsState(dao.search(this.arg), Collections.emptyList(), composer);
+                for (Object item : (List) results.getValue()) {
+                    MessageEntity message = (MessageEntity) item;
+                    composer.Q((int) message.getId());
+                    A0_2.f(new DispatchTask(this.navController, 2, message), null, false, null, null, null,
+                            ActionComposables.text(1310957745, message.getGroupName() + " \u00b7 " + message.getText()), composer, 805306368);
+                    composer.p(false);
+                }
+                break;
+            }
+            case 2: {
+                internal.ScopeHandle scope = Effects.rememberCoroutineScope(composer);
+                new ComposeBranch(scope, 4, this.arg).j(composer, 0);
+                j0_2 messages = Effects.collectAsState(dao.byGroup(this.arg), Collections.emptyList(), composer);
+                o.f.a(6, 254, composer, new AppListContent(messages, 1), null, W.l_2.a, null, null, null, null, false);
+                break;
+            }
+            default: {
+                j0_2 photos = Effects.collectAsState(dao.photos(), Collections.emptyList(), composer);
+                u.LazyVerticalGrid.show(new AppListContent(photos, 3), composer);
+                break;
+            }
+        }
+        return H1.o_2.a;
+    }
+}

@@ -1,0 +1,28 @@
+package app.startup;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+/**
+ * What MainActivity does with a finished download, called with the context and the file's uri. Kind 0
+ * opens the package installer on the downloaded APK.
+ */
+public final class DownloadHost implements U1.e_2 {
+    public final int kind;
+
+    public DownloadHost(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        Context context = (Context) obj;
+        // 268435457 is FLAG_ACTIVITY_NEW_TASK | FLAG_GRANT_READ_URI_PERMISSION.
+        Intent install = new Intent(Intent.ACTION_VIEW)
+                .setDataAndType((Uri) obj2, "application/vnd.android.package-archive")
+                .addFlags(268435457);
+        context.startActivity(install);
+        return H1.o_2.a;
+    }
+}

@@ -1,0 +1,85 @@
+package app.startup;
+
+import app.drawer.ComposeBranch;
+import app.drawer.DispatchLambda;
+import app.drawer.HomeScreen;
+import app.maintenance.RecordsScreen;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLDecoder;
+
+/**
+ * The app's root content: draws the navigation's current route. "home" is the main screen; records,
+ * search/{q}, conv/{group}, photos and maintenance get a top bar with their title and a back button.
+ */
+public final class StartupComposables implements U1.e_2 {
+    public static final S.a_2 content = new S.a_2(-985533071, false, new StartupComposables());
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        K.p_2 composer = (K.p_2) obj;
+        composer.Q(-985533072);
+        Object remembered = composer.G();
+        if (remembered == K.l_2.a) {
+            remembered = new q1.B_2("home");
+            composer.a0(remembered);
+        }
+        composer.p(false);
+        q1.B_2 navController = (q1.B_2) remembered;
+        String route = navController.getCurrentRoute();
+        String name = route.contains("/") ? route.substring(0, route.indexOf('/')) : route;
+        String arg = route.contains("/") ? decode(route.substring(route.indexOf('/') + 1)) : null;
+        // One group per route, so each screen keeps its own remembered values.
+        composer.Q(route.hashCode());
+        if (name.equals("home")) {
+            new HomeScreen(0, navController, null, null, null).j(composer, 0);
+        } else {
+            String title;
+            switch (name) {
+                case "records":
+                    title = "Records";
+                    break;
+                case "search":
+                    title = "Search: " + arg;
+                    break;
+                case "photos":
+                    title = "Photos";
+                    break;
+                case "maintenance":
+                    title = "Maintenance";
+                    break;
+                default:
+                    title = arg;
+                    break;
+            }
+            new ComposeBranch(title, 3, navController).j(composer, 0);
+            switch (name) {
+                case "records":
+                    new RecordsScreen(navController, 0, null).j(composer, 0);
+                    break;
+                case "search":
+                    new RecordsScreen(navController, 1, arg).j(composer, 0);
+                    break;
+                case "conv":
+                    new RecordsScreen(navController, 2, arg).j(composer, 0);
+                    break;
+                case "photos":
+                    new RecordsScreen(navController, 3, null).j(composer, 0);
+                    break;
+                default:
+                    new DispatchLambda(0).j(composer, 0);
+                    break;
+            }
+        }
+        composer.p(false);
+        return H1.o_2.a;
+    }
+
+    private static String decode(String part) {
+        try {
+            return URLDecoder.decode(part, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package startup;
+
+/** The content MainActivity shows: the app's root content. */
+public final class StartupContent {
+    public static final S.a_2 content = app.startup.StartupComposables.content;
+}

@@ -1,0 +1,49 @@
+package w2;
+
+import android.content.pm.PackageManager;
+
+import app.core.AppServices;
+import app.drawer.PadGridContent;
+import app.launcher.AppIconCache;
+import app.launcher.OverlayState;
+
+import com.mellenix.trinity.notify.db.PadItemEntity;
+
+import java.util.Map;
+
+/** An R8-merged class: the overlay's composables beside Kotlin's compareValues. */
+public final class l_2 {
+    public static int z(Comparable first, Comparable second) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(first, second);
+    }
+
+    /**
+     * The overlay's root: while a drag goes on, the pad with the stored items and the hovered cell marked.
+     * OverlayState.rowCount is the cells across a row and columnCount the cells down a column.
+     */
+    public static void h(int changed, K.p_2 composer) {
+        boolean dragging = (Boolean) OverlayState.isDragging.getValue();
+        int rows = ((Number) OverlayState.columnCount.getValue()).intValue();
+        int columns = ((Number) OverlayState.rowCount.getValue()).intValue();
+        PadGridContent pad = new PadGridContent(rows, columns, (Map) OverlayState.dragItem.getValue(), (Integer) OverlayState.hoveredIndex.getValue());
+        l.AnimatedVisibility.show(dragging, pad, composer);
+    }
+
+    /** One overlay cell: an app's icon (its label while it has none) or an action's label, marked when selected. */
+    public static void g(PadItemEntity item, boolean selected, W.o_2 modifier, K.p_2 composer, int changed) {
+        if (item == null) {
+            return;
+        }
+        W.o_2 cell = androidx.compose.foundation.selection.Selectable.selectable(modifier, selected);
+        d0.f icon = null;
+        if ("app".equals(item.getType())) {
+            PackageManager pm = AppServices.app.getPackageManager();
+            icon = AppIconCache.instance.loadIcon(pm, item.getValue(), 160);
+        }
+        if (icon != null) {
+            a.a_2.d(icon, item.getLabel(), cell, composer, 384, 248);
+        } else {
+            H.s1_2.b(item.getLabel(), cell, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the R8-outlined composite key hash update under a descriptive name.
+package C;
+
+public final class HashUtil {
+    public static void updateCompositeKeyHash(int hash, K.Composer composer, int hash2, t0.NodeSetter setter) {
+        e_2.q(hash, composer, hash2, setter);
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for navigation-compose's destination content lambda: composes the entry's destination.
+package D;
+
+public final class Q_2 implements U1.e_2 {
+    public final Object entry;
+    public final Object scope;
+
+    public Q_2(Object entry, int kind, Object scope) {
+        this.entry = entry;
+        this.scope = scope;
+    }
+
+    @Override
+    public Object j(Object composer, Object changed) {
+        q1.h_2 destination = (q1.h_2) entry;
+        return destination.content.h(scope, destination, composer, changed);
+    }
+}

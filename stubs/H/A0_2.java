@@ -1,0 +1,14 @@
+// Stand-in for material3's Button under its minified name: a Button element with its click, showing its
+// content's text. The enabled flag R8 left in place is a defaulted one; buttons are always enabled.
+package H;
+
+public final class A0_2 {
+    public static void f(U1.a_2 onClick, W.o_2 modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, S.a_2 content, K.p_2 composer, int changed) {
+        K.Element button = composer.open("Button", modifier);
+        button.action = onClick;
+        button.leaf = true;
+        content.i(null, composer, 0);
+        composer.close();
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for material3's AlertDialog under a descriptive name: a Dialog element with title, text and buttons.
+package H;
+
+public final class AlertDialog {
+    public static void show(S.a_2 confirmButton, S.a_2 dismissButton, S.a_2 title, S.a_2 text, K.p_2 composer) {
+        composer.open("Dialog", null);
+        title.j(composer, 0);
+        if (text != null) text.j(composer, 0);
+        if (confirmButton != null) confirmButton.j(composer, 0);
+        if (dismissButton != null) dismissButton.j(composer, 0);
+        composer.close();
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for material3's Text under its minified name: emits a Text element.
+package H;
+
+public final class s1_2 {
+    public static void b(String text, W.o_2 modifier, long color, long fontSize, Object fontStyle, long letterSpacing,
+            Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            C0.TextStyle style, K.p_2 composer, int changed, int changed1, int defaults) {
+        composer.emit("Text", text, modifier);
+    }
+}

@@ -1,0 +1,64 @@
+// Stand-in for Compose's effect and state-producing functions (rememberCoroutineScope, collectAsState,
+// produceState) under one descriptive class. What they start runs on Dispatchers.Main and stops when the
+// composition forgets it.
+@file:JvmName("Effects")
+
+package K
+
+import androidx.compose.runtime.ProduceStateScope
+import androidx.compose.runtime.RememberObserver
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+
+private const val REMEMBER_KEY = 1_000_001
+
+private class Remembered(val value: Any?, private val job: Job) : RememberObserver {
+    override fun onRemembered() {}
+
+    override fun onForgotten() = job.cancel()
+
+    override fun onAbandoned() = job.cancel()
+}
+
+private fun remember(composer: p_2, create: () -> Remembered): Any? {
+    composer.Q(REMEMBER_KEY)
+    var remembered = composer.G()
+    if (remembered === l_2.a) {
+        remembered = create()
+        composer.a0(remembered)
+    }
+    composer.p(false)
+    return (remembered as Remembered).value
+}
+
+fun rememberCoroutineScope(composer: p_2): internal.ScopeHandle = remember(composer) {
+    val job = SupervisorJob()
+    Remembered(internal.ScopeHandle(job + Dispatchers.Main), job)
+} as internal.ScopeHandle
+
+fun collectAsState(flow: Flow<*>, initial: Any?, composer: p_2): j0_2 = remember(composer) {
+    val state = j0_2(initial)
+    Remembered(state, CoroutineScope(Dispatchers.Main).launch { flow.collect { state.value = it } })
+} as j0_2
+
+fun produceState(initial: Any?, producer: suspend ProduceStateScope<Any?>.() -> Unit, composer: p_2): j0_2 =
+    remember(composer) {
+        val job = Job()
+        val state = ProducedState(initial, job + Dispatchers.Main)
+        CoroutineScope(state.coroutineContext).launch { state.producer() }
+        Remembered(state, job)
+    } as j0_2
+
+/** ProduceStateScope.awaitDispose: suspends until cancelled, then runs onDispose. */
+suspend fun awaitDispose(onDispose: () -> Unit): Nothing {
+    try {
+        awaitCancellation()
+    } finally {
+        onDispose()
+    }
+}

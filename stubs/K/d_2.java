@@ -1,0 +1,11 @@
+// Stand-in for R8-merged Compose runtime functions: J is mutableStateOf, S is Updater.set, V is
+// updateChangedFlags.
+package K;
+
+public final class d_2 {
+    public static j0_2 J(Object value, W_2 policy) { return new j0_2(value); }
+
+    public static void S(p_2 composer, t0.h_2 setter, Object value) { composer.apply(setter, value); }
+
+    public static int V(int flags) { return flags; }
+}

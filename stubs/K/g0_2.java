@@ -1,0 +1,42 @@
+// Stand-in for Compose's MutableIntState under its minified name (g is getIntValue); writes recompose as
+// K.j0_2's do.
+package K;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public class g0_2 implements androidx.compose.runtime.MutableIntState {
+    private volatile int value;
+
+    public g0_2(int value) { this.value = value; }
+
+    public int g() { return value; }
+
+    @Override
+    public int getIntValue() { return value; }
+
+    @Override
+    public void setIntValue(int value) {
+        if (this.value != value) {
+            this.value = value;
+            u0.d0_2.recomposeLater();
+        }
+    }
+
+    @Override
+    public Integer getValue() { return value; }
+
+    @Override
+    public void setValue(Integer value) { setIntValue(value); }
+
+    @Override
+    public Integer component1() { return value; }
+
+    @Override
+    public Function1<Integer, Unit> component2() {
+        return value -> {
+            setIntValue(value);
+            return Unit.INSTANCE;
+        };
+    }
+}

@@ -1,0 +1,34 @@
+// Stand-in for Compose's SnapshotMutableStateImpl under its minified name: holds a value, and a write of a
+// different value schedules one recomposition of every live composition.
+package K;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public class j0_2 implements DragItem, state.MutableState {
+    private volatile Object value;
+
+    public j0_2(Object value) { this.value = value; }
+
+    @Override
+    public Object getValue() { return value; }
+
+    @Override
+    public void setValue(Object value) {
+        if (!java.util.Objects.equals(this.value, value)) {
+            this.value = value;
+            u0.d0_2.recomposeLater();
+        }
+    }
+
+    @Override
+    public Object component1() { return value; }
+
+    @Override
+    public Function1<Object, Unit> component2() {
+        return value -> {
+            setValue(value);
+            return Unit.INSTANCE;
+        };
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for kotlin.jvm.internal.Intrinsics under its minified name; each member calls the real one.
+package V1;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class j_2 {
+    public static boolean a(Object first, Object second) { return Intrinsics.areEqual(first, second); }
+
+    public static void c(Object value) { Intrinsics.checkNotNull(value); }
+
+    public static void e(Object value, String expression) { Intrinsics.checkNotNullExpressionValue(value, expression); }
+
+    public static void f(Object value, String name) { Intrinsics.checkNotNullParameter(value, name); }
+
+    public static void j(String name) { Intrinsics.throwUninitializedPropertyAccessException(name); }
+}

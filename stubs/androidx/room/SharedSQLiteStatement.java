@@ -1,0 +1,14 @@
+// Stand-in for androidx.room.SharedSQLiteStatement: acquire compiles the statement, release closes it.
+package androidx.room;
+
+public abstract class SharedSQLiteStatement {
+    final RoomDatabase database;
+
+    public SharedSQLiteStatement(RoomDatabase database) { this.database = database; }
+
+    protected abstract String createQuery();
+
+    public v1.e_2 acquire() { return database.compileStatement(createQuery()); }
+
+    public void release(v1.e_2 statement) { statement.close(); }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Compose's Spacer under its minified name: it shows nothing.
+package s;
+
+public final class c_2 {
+    public static void a(K.p_2 composer, W.o_2 modifier) {
+    }
+}

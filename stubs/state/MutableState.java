@@ -1,0 +1,5 @@
+// Stand-in for Compose's MutableState under a second descriptive name.
+package state;
+
+public interface MutableState extends K.MutableState {
+}

@@ -1,0 +1,13 @@
+// Stand-in for Compose's LazyListScope under its minified name: q adds count items.
+package t;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class h_2 {
+    public final List<Object[]> intervals = new ArrayList<>();
+
+    public void q(int count, U1.c_2 key, U1.c_2 contentType, S.a_2 itemContent) {
+        intervals.add(new Object[] {count, key, itemContent});
+    }
+}
