@@ -69,6 +69,7 @@ public final class Element {
     /** The nth element (from 0, in screen order) showing text whose own click or an enclosing one exists. */
     public Element find(String text, int[] nth) {
         if (text.equals(this.text) && clickTarget() != null && nth[0]-- == 0) return this;
+        if (leaf) return null;
         for (Element child : children) {
             Element found = child.find(text, nth);
             if (found != null) return found;
