@@ -45,7 +45,8 @@ public final class ListItemContent implements U1.g_2 {
         Object image = composer.G();
         // The file is decoded once, and again only when the cell shows another file.
         if (changed || image == K.l_2.a) {
-            Bitmap bitmap = BitmapFactory.decodeFile(new File(RecordsStore.photosDir(AppServices.app), photoFile).getPath());
+            File file = new File(RecordsStore.photosDir(AppServices.app), photoFile);
+            Bitmap bitmap = file.isFile() ? BitmapFactory.decodeFile(file.getPath()) : null;
             image = bitmap != null ? new d0.f(bitmap) : null;
             composer.a0(image);
         }
