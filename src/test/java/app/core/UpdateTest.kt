@@ -53,8 +53,13 @@ class UpdateTest {
         assertEquals("Trinity 1.1 update", request.title)
         assertTrue(request.destination.toString().endsWith(Environment.DIRECTORY_DOWNLOADS + "/trinity-1.1.apk"))
 
+        val complete = Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id)
+        request.status = DownloadManager.STATUS_FAILED
+        app.sendBroadcast(complete)
+        settle { true }
+        assertEquals(null, shadowOf(app).nextStartedActivity)
         request.status = DownloadManager.STATUS_SUCCESSFUL
-        app.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id))
+        app.sendBroadcast(complete)
         settle("installer") { shadowOf(app).peekNextStartedActivity() != null }
         val install = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW to "application/vnd.android.package-archive", install.action to install.type)

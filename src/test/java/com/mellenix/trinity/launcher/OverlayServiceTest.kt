@@ -134,9 +134,14 @@ class OverlayServiceTest {
 
         touch(MotionEvent.ACTION_DOWN)
         touch(MotionEvent.ACTION_MOVE, x, y)
+        touch(MotionEvent.ACTION_MOVE, -500f, -500f)
+        assertEquals(null, OverlayState.hoveredIndex.value)
+        touch(MotionEvent.ACTION_MOVE, x, y)
         touch(MotionEvent.ACTION_CANCEL)
         assertEquals(1, windows.size)
         assertEquals(null, shadowOf(app).nextStartedActivity)
+        touch(MotionEvent.ACTION_MOVE, x, y)
+        assertEquals(null, OverlayState.hoveredIndex.value)
     }
 
     @Test

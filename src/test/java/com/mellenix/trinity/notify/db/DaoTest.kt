@@ -1,5 +1,6 @@
 package com.mellenix.trinity.notify.db
 
+import android.database.sqlite.SQLiteConstraintException
 import app.core.AppServices
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
@@ -9,6 +10,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -127,6 +129,12 @@ class DaoTest {
         val recent = notifications.recent().first() as List<NotificationEntity>
         assertEquals(listOf("title 1", "title 2", "title 3", "title 4", "title 5"), recent.map { it.title })
         assertEquals(listOf("title 2"), (notifications.search("needle").first() as List<NotificationEntity>).map { it.title })
+
+        val taken = recent.first().id
+        assertThrows(SQLiteConstraintException::class.java) {
+            runBlocking { notifications.insert(NotificationEntity(taken, "pkg", "again", null, null, "ymdt", now)) }
+        }
+        assertEquals(5, notifications.count())
 
         assertEquals(1, notifications.pruneNotificationsBefore(now - 4000))
         assertEquals(2, notifications.capNotifications(2))
