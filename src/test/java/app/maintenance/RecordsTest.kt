@@ -8,6 +8,7 @@ import com.mellenix.trinity.launchMain
 import com.mellenix.trinity.notify.db.MessageEntity
 import com.mellenix.trinity.notify.db.NotificationEntity
 import com.mellenix.trinity.settle
+import com.mellenix.trinity.startupDone
 import com.mellenix.trinity.view
 import java.io.File
 import kotlinx.coroutines.runBlocking
@@ -36,6 +37,7 @@ class RecordsTest {
 
     @Before
     fun putMessages() = runBlocking {
+        startupDone()
         messages.insert(message("Ann", "Ann", "hello there", 5000, photo = "ann.png", icon = "ann-icon.png"))
         val deleted = messages.insert(message("Ann", null, "see you", 4000)) as Long
         messages.markDeleted(deleted, now, 1)

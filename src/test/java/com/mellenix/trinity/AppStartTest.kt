@@ -8,7 +8,6 @@ import app.core.RecordsStore
 import com.mellenix.trinity.notify.db.MessageEntity
 import com.mellenix.trinity.notify.db.NotificationEntity
 import java.io.File
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,8 +23,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
     private val app = RuntimeEnvironment.getApplication() as TrinityApp
-
-    private fun startupDone() = runBlocking { app.scope.coroutineContext[Job]!!.children.forEach { it.join() } }
 
     @Test
     fun startInstallsCrashReportsCreatesChannelAndCleansRecords() {

@@ -2,8 +2,11 @@ package com.mellenix.trinity
 
 import android.os.Looper
 import android.view.ViewGroup
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import platform.ComposeView
@@ -17,6 +20,11 @@ fun settle(what: String = "condition", condition: () -> Boolean) {
         if (System.currentTimeMillis() > end) fail("Timed out waiting for $what")
         Thread.sleep(10)
     }
+}
+
+/** Waits for TrinityApp's start-up work (the records housekeeping). */
+fun startupDone() = runBlocking {
+    (RuntimeEnvironment.getApplication() as TrinityApp).scope.coroutineContext[Job]!!.children.forEach { it.join() }
 }
 
 fun launchMain(): ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java).setup()
