@@ -18,7 +18,4 @@ public class o_2 {
                 : other.description.isEmpty() ? description : description + "." + other.description;
         return new Modifier(joined, other.click != null ? other.click : click, selected || other.selected);
     }
-
-    @Override
-    public String toString() { return description; }
 }
