@@ -2,8 +2,9 @@ package app.core
 
 import android.app.Application
 import com.mellenix.trinity.notify.db.TrinityDatabase
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
+import coroutines.CoroutineScopes
+import dispatch.DispatcherHolder
+import launcher.DisableTask
 
 /** The app's shared services. TrinityApp sets app before anything else runs. */
 object AppServices {
@@ -23,9 +24,9 @@ object AppServices {
     @JvmStatic
     fun getRepository(): Repository = repository
 
-    /** The overlay's PAUSE action: the overlay setting goes off, as DisableTask does. */
+    /** The overlay's PAUSE action: the overlay setting goes off, as the tile's DisableTask does. */
     @JvmStatic
     fun pause() {
-        runBlocking(Dispatchers.IO) { repository.setOverlayEnabled(false) }
+        CoroutineScopes.run(DispatcherHolder.IO, DisableTask(2, null))
     }
 }
