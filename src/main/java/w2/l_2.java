@@ -29,12 +29,23 @@ public final class l_2 {
         l.AnimatedVisibility.show(dragging, pad, composer);
     }
 
-    /** One overlay cell: an app's icon (its label while it has none) or an action's label, marked when selected. */
+    /**
+     * One overlay cell: an app's icon (its label while it has none), an action's label, or for an empty slot a box of
+     * the same shape with nothing in it; marked when selected.
+     */
     public static void g(PadItemEntity item, boolean selected, W.o_2 modifier, K.p_2 composer, int changed) {
+        W.o_2 cell = androidx.compose.foundation.selection.Selectable.selectable(modifier, selected);
         if (item == null) {
+            composer.U();
+            if (composer.O) {
+                composer.l(t0.i_2.b);
+            } else {
+                composer.d0();
+            }
+            K.d_2.S(composer, t0.i_2.c, W.a_2.c(composer, cell));
+            composer.p(true);
             return;
         }
-        W.o_2 cell = androidx.compose.foundation.selection.Selectable.selectable(modifier, selected);
         d0.f icon = null;
         if ("app".equals(item.getType())) {
             PackageManager pm = AppServices.app.getPackageManager();

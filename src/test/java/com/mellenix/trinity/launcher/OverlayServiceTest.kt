@@ -123,6 +123,9 @@ class OverlayServiceTest {
 
         touch(MotionEvent.ACTION_DOWN)
         settle("overlay shown") { windows.size == 2 && overlay().screen().contains("Maps") }
+        // Every row holds a cell for each column, the empty ones too, so each item stands where the finger picks it.
+        val rows = overlay().screen().split("  Row\n").drop(1)
+        assertEquals(listOf(4, 4), rows.map { row -> row.lines().count { it.startsWith("    ") } })
         val (x, y) = cell(2, 0)
         touch(MotionEvent.ACTION_MOVE, x, y)
         assertEquals(2, OverlayState.hoveredIndex.value)
