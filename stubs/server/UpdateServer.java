@@ -32,6 +32,11 @@ public final class UpdateServer implements Closeable {
         server.start();
     }
 
+    /** Serves the folder given as the argument on port 8642, the port that the app's update_info_url names, until stopped. */
+    public static void main(String[] args) throws IOException {
+        new UpdateServer(new File(args[0]), 8642);
+    }
+
     @Override
     public void close() { server.stop(0); }
 }

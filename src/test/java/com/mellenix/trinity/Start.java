@@ -19,7 +19,8 @@ public class Start {
     public void start() throws InterruptedException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        for (int i = 0; i < 50 && !view.screen().contains("Button \"Empty\""); i++) {
+        // Waits for the grid, and for a newer version's row while the update server answers (see the README).
+        for (int i = 0; i < 50 && !(view.screen().contains("Button \"Empty\"") && view.screen().contains("is available")); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
