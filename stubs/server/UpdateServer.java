@@ -32,7 +32,7 @@ public final class UpdateServer implements Closeable {
         server.start();
     }
 
-    /** Serves the folder given as the argument on port 8642, the port that the app's update_info_url names, until stopped. */
+    /** Serves the folder given as the argument on port 8642, the port that update_info_url names, until stopped. */
     public static void main(String[] args) throws IOException {
         new UpdateServer(new File(args[0]), 8642);
     }
