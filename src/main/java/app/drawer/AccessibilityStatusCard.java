@@ -226,9 +226,8 @@ public final class AccessibilityStatusCard implements U1.TernaryCallback {
             }
             Updater.set(composer, nodeSetter4, materialize3);
             DragItem dragItem3 = OverlayState.dragItem;
-            // The title depends only on OverlayState.initialized. It can read "Active" while the
-            // icon and tint show the inactive look because accessibilityEnabled is false.
-            Text.show(OverlayState.initialized ? "Active — swipe from the right edge" : "Inactive", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(LocalThemeColors.instance)).titleStyle, composer, 0, 0, 65534);
+            // The title follows the same two conditions as the icon and tint.
+            Text.show((Boolean) mutableState.getValue() && OverlayState.initialized ? "Active — swipe from the right edge" : "Inactive", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(LocalThemeColors.instance)).titleStyle, composer, 0, 0, 65534);
             // Example: overlay granted and system actions not granted gives "Overlay granted ·
             // System actions optional".
             String str = "Overlay " + (z ? "granted" : "needed") + " \u00b7 System actions " + (!z2 ? "optional" : "granted");
