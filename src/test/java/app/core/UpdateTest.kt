@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.UpdateServer
 
-/** J12: the update check against the stand-in server on this machine, the download and the installer. */
+/** The update check against the stand-in server on this machine, the download and the installer. */
 @RunWith(RobolectricTestRunner::class)
 class UpdateTest {
     private val app = RuntimeEnvironment.getApplication()

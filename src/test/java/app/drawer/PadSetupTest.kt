@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J2 (grid size), J3 (assign a slot) and J4 (edit a slot), through the main screen. */
+/** Grid size, assigning a slot and editing a slot, through the main screen. */
 @RunWith(RobolectricTestRunner::class)
 class PadSetupTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J10 (records screens) and J11 (maintenance), with messages put in through MessageDao first. */
+/** The records screens and maintenance, with messages put in through MessageDao first. */
 @RunWith(RobolectricTestRunner::class)
 class RecordsTest {
     private val app = RuntimeEnvironment.getApplication()

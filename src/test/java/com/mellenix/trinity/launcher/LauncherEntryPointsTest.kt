@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSettings
 
-/** J7 (quick-settings tile), J8 (boot receiver) and J9 (accessibility service). */
+/** The quick-settings tile, the boot receiver and the accessibility service. */
 @RunWith(RobolectricTestRunner::class)
 class LauncherEntryPointsTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSettings
 
-/** J5: the launcher switch on the main screen's status card. */
+/** The launcher switch on the main screen's status card. */
 @RunWith(RobolectricTestRunner::class)
 class LauncherSwitchTest {
     private val app = RuntimeEnvironment.getApplication()

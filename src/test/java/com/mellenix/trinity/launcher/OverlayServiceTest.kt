@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowWindowManagerImpl
 import u0.d0_2
 
-/** J6: the overlay service, its edge strip and the drag gesture over the pad. */
+/** The overlay service, its edge strip and the drag gesture over the pad. */
 @RunWith(RobolectricTestRunner::class)
 class OverlayServiceTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J13: every DAO method on real SQLite, through the DAOs the database class hands out. */
+/** Every DAO method on real SQLite, through the DAOs the database class hands out. */
 @RunWith(RobolectricTestRunner::class)
 class DaoTest {
     private val now = System.currentTimeMillis()
