@@ -14,7 +14,7 @@ import H.Text;
 import H.ThemeColors;
 import H.ThemeTokens;
 
-import H1.Unit;
+import kotlin.Unit;
 
 import K.Composer;
 import K.ComposerEmpty;
@@ -26,7 +26,7 @@ import K.Updater;
 
 import S.ComposableLambda;
 
-import V1.TypeIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import W.Alignments;
 import W.HorizontalAlignment;
@@ -87,7 +87,7 @@ public final class AccessibilityStatusCard implements U1.TernaryCallback {
         CardScope Card = (CardScope) obj;
         Composer composer = (Composer) obj2;
         int i = ((Number) obj3).intValue();
-        TypeIntrinsics.checkNotNullParameter(Card, "$this$Card");
+        Intrinsics.checkNotNullParameter(Card, "$this$Card");
         // Skips only when the changed bits equal 16 in the 17 mask and the composer allows
         // skipping. Otherwise the whole column, row and text tree is emitted again.
         if ((i & 17) == 16 && composer.getSkipping()) {
@@ -123,7 +123,7 @@ public final class AccessibilityStatusCard implements U1.TernaryCallback {
             NodeSetter nodeSetter3 = ComposeUiNodeSetters.setCompositeKeyHash;
             // The key hash is rewritten only on insert or when the remembered value differs. This
             // avoids a node update on every recomposition.
-            if (composer.inserting || !TypeIntrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
                 HashUtil.updateCompositeKeyHash(i2, composer, i2, nodeSetter3);
             }
             NodeSetter nodeSetter4 = ComposeUiNodeSetters.setModifier;
@@ -140,7 +140,7 @@ public final class AccessibilityStatusCard implements U1.TernaryCallback {
             }
             Updater.set(composer, nodeSetter, m3);
             Updater.set(composer, nodeSetter2, currentCompositionLocalMap2);
-            if (composer.inserting || !TypeIntrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i3))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i3))) {
                 HashUtil.updateCompositeKeyHash(i3, composer, i3, nodeSetter3);
             }
             Updater.set(composer, nodeSetter4, materialize2);
@@ -221,7 +221,7 @@ public final class AccessibilityStatusCard implements U1.TernaryCallback {
             }
             Updater.set(composer, nodeSetter, m5);
             Updater.set(composer, nodeSetter2, currentCompositionLocalMap3);
-            if (composer.inserting || !TypeIntrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i4))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i4))) {
                 HashUtil.updateCompositeKeyHash(i4, composer, i4, nodeSetter3);
             }
             Updater.set(composer, nodeSetter4, materialize3);
@@ -262,6 +262,6 @@ public final class AccessibilityStatusCard implements U1.TernaryCallback {
             // Closes the outer column opened at the start of this branch.
             composer.endGroup(true);
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.drawer;
 
+import kotlin.Unit;
+
 /**
  * Texts shown by buttons, tabs and text fields, as composable lambdas: each shows its text, whether it is
  * called as a (composer, changed) or a (scope, composer, changed) lambda.
@@ -30,7 +32,7 @@ public final class ActionComposables implements U1.e_2, U1.f {
         } else {
             H.s1_2.b(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
-        return H1.o_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

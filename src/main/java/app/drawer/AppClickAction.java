@@ -1,6 +1,8 @@
 package app.drawer;
 
 import android.content.pm.ApplicationInfo;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class AppClickAction implements U1.a_2 {
     public final U1.f onSelect;
@@ -19,8 +21,8 @@ public final class AppClickAction implements U1.a_2 {
     @Override
     public final Object c() {
         String packageName = this.info.packageName;
-        V1.j_2.e(packageName, "packageName");
+        Intrinsics.checkNotNullExpressionValue(packageName, "packageName");
         this.onSelect.i("app", packageName, this.tag);
-        return H1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import android.content.pm.PackageManager;
 
 import java.util.Comparator;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 compares apps by label. Kind 1 delegates to another comparator and breaks ties by node
@@ -41,9 +42,9 @@ public final class AppComparator implements Comparator {
                 // language is.
                 Locale locale = Locale.ROOT;
                 String lowerCase = label.toLowerCase(locale);
-                V1.j_2.e(lowerCase, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 String lowerCase2 = ((ApplicationInfo) obj2).loadLabel(packageManager).toString().toLowerCase(locale);
-                V1.j_2.e(lowerCase2, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
                 result = w2.l_2.z(lowerCase, lowerCase2);
                 break;
             }

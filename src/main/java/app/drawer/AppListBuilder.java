@@ -15,6 +15,8 @@ import K.g0_2;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class AppListBuilder implements U1.c_2 {
     public final Context context;
@@ -34,7 +36,7 @@ public final class AppListBuilder implements U1.c_2 {
     @Override
     public final Object n(Object obj) {
         t.h_2 listScope = (t.h_2)obj;
-        V1.j_2.f(listScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         // The value of loading picks the tab: 0 lists apps, any other value lists
         // Permission.items.
         int tab = this.loading.g();
@@ -75,6 +77,6 @@ public final class AppListBuilder implements U1.c_2 {
             listScope.q(size, keyProvider, indexLambda, new S.a_2(-632812321, true, itemContent));
         }
 
-        return H1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

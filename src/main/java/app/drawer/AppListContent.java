@@ -6,6 +6,8 @@ import app.maintenance.ListItemContent;
 import K.c0_2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Kinds 0, 2 and any other value store a String. Kind 1 fills a lazy column and kind 3 a lazy grid
@@ -25,13 +27,13 @@ public final class AppListContent implements U1.c_2 {
         switch (this.kind) {
             case 0: {
             String it = (String) obj;
-            V1.j_2.f(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             this.stateHolder.setValue(it);
             break;
             }
             case 1: {
             t.h_2 listScope = (t.h_2) obj;
-            V1.j_2.f(listScope, "$this$LazyColumn");
+            Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
             List list = (List) this.stateHolder.getValue();
             SetupCheck invoke = new SetupCheck(9);
             // The size is read once here. The key, index and content lambdas all index into this
@@ -42,13 +44,13 @@ public final class AppListContent implements U1.c_2 {
             }
             case 2: {
             String it = (String) obj;
-            V1.j_2.f(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             this.stateHolder.setValue(it);
             break;
             }
             case 3: {
             u.h_2 gridScope = (u.h_2) obj;
-            V1.j_2.f(gridScope, "$this$LazyVerticalGrid");
+            Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
             List list = (List) this.stateHolder.getValue();
             SetupCheck invoke = new SetupCheck(12);
             int size = list.size();
@@ -59,13 +61,13 @@ public final class AppListContent implements U1.c_2 {
             }
             default: {
             String it = (String) obj;
-            V1.j_2.f(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             this.stateHolder.setValue(it);
             break;
             }
         }
 
-        return H1.o_2.a;
+        return Unit.INSTANCE;
     }
 
 }

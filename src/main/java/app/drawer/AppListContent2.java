@@ -11,6 +11,8 @@ import K.n0_2;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Draws a column with a tab row, a text field shown only on tab 0, and a list 360 high.
@@ -54,7 +56,7 @@ public final class AppListContent2 implements U1.e_2 {
             K.d_2.S(composer, t0.i_2.e, columnPolicy);
             K.d_2.S(composer, t0.i_2.d, localMap);
             t0.h_2 setKeyHash = t0.i_2.f;
-            if (composer.O || !V1.j_2.a(composer.G(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
                 C.e_2.q(keyHash, composer, keyHash, setKeyHash);
             }
             K.d_2.S(composer, t0.i_2.c, materialized);
@@ -106,6 +108,6 @@ public final class AppListContent2 implements U1.e_2 {
             // This closes the column node opened above.
             composer.p(true);
         }
-        return H1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,12 +20,15 @@ import java.util.ListIterator;
 
 import s.S_2;
 import s.T_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Kind 0 draws one row of the app list. Any other kind draws an entry, first looking it up again
  * in a list when the flag state is false.
  */
-public final class AppListItemContent extends V1.k_2 implements U1.g_2 {
+public final class AppListItemContent extends Lambda<Object> implements U1.g_2 {
     public final int kind;
     public final Object apps;
     public final Object onClick;
@@ -115,7 +118,7 @@ public final class AppListItemContent extends V1.k_2 implements U1.g_2 {
                     K.d_2.S(composer, t0.i_2.d, localMap);
                     t0.h_2 setKeyHash = t0.i_2.f;
                     // The key hash is written only on insert or when the stored value differs.
-                    if (composer.O || !V1.j_2.a(composer.G(), keyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
                         C.e_2.q(keyHash, composer, keyHash, setKeyHash);
                     }
                     K.d_2.S(composer, t0.i_2.c, materialized);
@@ -127,9 +130,9 @@ public final class AppListItemContent extends V1.k_2 implements U1.g_2 {
                     // changes. The result may be null.
                     if (iconChanged || cachedIcon == empty) {
                         AppIconCache appIconCache = AppIconCache.instance;
-                        V1.j_2.c(pm);
+                        Intrinsics.checkNotNull(pm);
                         String iconPackageName = info.packageName;
-                        V1.j_2.e(iconPackageName, "packageName");
+                        Intrinsics.checkNotNullExpressionValue(iconPackageName, "packageName");
                         cachedIcon = appIconCache.loadIcon(pm, iconPackageName, 96);
                         composer.a0(cachedIcon);
                     }
@@ -148,7 +151,7 @@ public final class AppListItemContent extends V1.k_2 implements U1.g_2 {
                     composer.p(true);
                     composer.p(false);
                 }
-                return H1.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 l.h_2 scope = (l.h_2) obj;
@@ -165,7 +168,7 @@ public final class AppListItemContent extends V1.k_2 implements U1.g_2 {
                         Object candidate;
                         if (listIterator.hasPrevious()) {
                             candidate = listIterator.previous();
-                            if (!V1.j_2.a(entry, (q1.h_2) candidate)) {
+                            if (!Intrinsics.areEqual(entry, (q1.h_2) candidate)) {
                                 continue;
                             }
                         } else {
@@ -180,7 +183,7 @@ public final class AppListItemContent extends V1.k_2 implements U1.g_2 {
                     S.a_2 content = S.f.b(-1263531443, new D.Q_2(entry, 15, scope), composer);
                     o2.e_2.c(entry, (T.i_2) this.apps, content, composer, 384);
                 }
-                return H1.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

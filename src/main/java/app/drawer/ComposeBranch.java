@@ -10,6 +10,7 @@ import K.p_2;
 import app.maintenance.LabelContent;
 import app.maintenance.MaintenanceComposables;
 import app.maintenance.QueryComposables;
+import kotlin.Unit;
 
 /**
  * Five composable bodies chosen by kind; 3 and any other value render label and query content. The
@@ -138,6 +139,6 @@ public final class ComposeBranch implements U1.e_2 {
             }
             }
 
-        return H1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

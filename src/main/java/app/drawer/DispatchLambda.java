@@ -2,6 +2,8 @@ package app.drawer;
 
 import app.maintenance.MaintenanceScreen;
 import app.startup.StartupComposables;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class DispatchLambda implements U1.e_2 {
     public final int kind;
@@ -31,7 +33,7 @@ public final class DispatchLambda implements U1.e_2 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        H1.o_2 unit = H1.o_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 K.p_2 composer = (K.p_2) obj;
@@ -56,8 +58,8 @@ public final class DispatchLambda implements U1.e_2 {
             case 3: {
                 String acc = (String) obj;
                 L1.f element = (L1.f) obj2;
-                V1.j_2.f(acc, "acc");
-                V1.j_2.f(element, "element");
+                Intrinsics.checkNotNullParameter(acc, "acc");
+                Intrinsics.checkNotNullParameter(element, "element");
                 // Joins the elements with ", ", where the first element is added without a
                 // separator. For example, "" with A gives "A", and then "A" with B gives "A, B".
                 return acc.length() == 0 ? element.toString() : acc + ", " + element;
@@ -67,8 +69,8 @@ public final class DispatchLambda implements U1.e_2 {
                 L1.h_2 acc = (L1.h_2) obj;
                 L1.f element = (L1.f) obj2;
                 L1.h_2 result = element;
-                V1.j_2.f(acc, "acc");
-                V1.j_2.f(result, "element");
+                Intrinsics.checkNotNullParameter(acc, "acc");
+                Intrinsics.checkNotNullParameter(result, "element");
                 L1.h_2 remaining = acc.G(element.getKey());
                 L1.i_2 empty = L1.i_2.d;
                 // If nothing but the element's own key was in acc, the element alone is the

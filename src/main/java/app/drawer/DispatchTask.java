@@ -7,6 +7,7 @@ import com.mellenix.trinity.notify.db.MessageEntity;
 
 import java.io.IOException;
 import java.net.URLEncoder;
+import kotlin.Unit;
 
 /**
  * Runs one of four actions picked by kind: 0 records a permission under "action", 1 and 2 open a
@@ -42,19 +43,19 @@ public final class DispatchTask implements U1.a_2 {
                     Permission permission = (Permission) this.subject;
                     String name = permission.name();
                     ((U1.f) this.receiver).i("action", name, permission.value);
-                    return H1.o_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     // The group name is URL-encoded so characters such as "/" or spaces stay
                     // inside a single route segment. For example, "a b" becomes "conv/a+b".
                     String route = "conv/" + URLEncoder.encode(((GroupStat) this.subject).getGroupName(), "UTF-8");
                     q1.B_2.k((q1.B_2) this.receiver, route);
-                    return H1.o_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     String route = "conv/" + URLEncoder.encode(((MessageEntity) this.subject).getGroupName(), "UTF-8");
                     q1.B_2.k((q1.B_2) this.receiver, route);
-                    return H1.o_2.a;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     v2.o_2 connection = (v2.o_2) this.subject;
@@ -76,7 +77,7 @@ public final class DispatchTask implements U1.a_2 {
                         // own close call.
                         connection.a(2, 2, e);
                         p2.b_2.c(reader);
-                        return H1.o_2.a;
+                        return Unit.INSTANCE;
                     } catch (Throwable e) {
                         connection.a(3, 3, null);
                         p2.b_2.c(reader);
@@ -84,7 +85,7 @@ public final class DispatchTask implements U1.a_2 {
                     }
                     connection.a(1, 9, null);
                     p2.b_2.c(reader);
-                    return H1.o_2.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

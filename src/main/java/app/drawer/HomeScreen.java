@@ -30,6 +30,7 @@ import java.util.Map;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
 
 /**
  * The main screen (kind 0): top bar, the update row, the status card, counters and slot grid, and the two
@@ -56,7 +57,7 @@ public final class HomeScreen implements U1.e_2, U1.f {
         if (this.kind == 2) {
             new ComposeBranch(this.scope, 0, this.editSlot).j(composer, 0);
             new ComposeBranch(this.editSlot, this.pickerSlot).j(composer, 0);
-            return H1.o_2.a;
+            return Unit.INSTANCE;
         }
         Context context = AppServices.app;
         Repository repository = AppServices.getRepository();
@@ -136,7 +137,7 @@ public final class HomeScreen implements U1.e_2, U1.f {
                     composer);
             composer.p(false);
         }
-        return H1.o_2.a;
+        return Unit.INSTANCE;
     }
 
     /** The picker's onSelect: stores the picked app or action in the picker's slot, then closes the picker. */
@@ -145,6 +146,6 @@ public final class HomeScreen implements U1.e_2, U1.f {
         g0_2 slot = this.pickerSlot;
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) ->
                 AssignPadSlotJobKt.assignPadSlot((String) obj, (String) obj2, (String) obj3, slot, continuation));
-        return H1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

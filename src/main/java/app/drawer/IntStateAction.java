@@ -1,6 +1,7 @@
 package app.drawer;
 
 import K.g0_2;
+import kotlin.Unit;
 
 /**
  * Sets an int state. As a click: kind 2 picks the Apps tab (0), kind 3 the System tab (1), any other kind
@@ -18,12 +19,12 @@ public final class IntStateAction implements U1.a_2, K.SlotCallback {
     @Override
     public final Object c() {
         this.state.setIntValue(this.kind == 2 ? 0 : this.kind == 3 ? 1 : -1);
-        return H1.o_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object n(Object obj) {
         this.state.setIntValue(((Number) obj).intValue());
-        return H1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import app.maintenance.CleanUpRecordsJobKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
 
 /**
  * Launches a job on the scope: kinds 0 and 1 take the Rows counter down and up, 2 and 3 the Columns
@@ -40,6 +41,6 @@ public final class LaunchOnScope implements U1.NullaryCallback {
                     return CleanUpRecordsJobKt.cleanUpRecords(state, continuation);
             }
         });
-        return H1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,8 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Loads the apps that can be launched, for use in a coroutine. b creates a fresh instance bound to
@@ -30,7 +32,7 @@ public final class LaunchableAppsLoader extends N1.j_2 implements U1.e_2 {
     public final Object j(Object obj, Object obj2) {
         f2.x_2 scope = (f2.x_2) obj;
         // Each call builds a new instance, so no state carries over between runs.
-        return ((LaunchableAppsLoader) b((kotlin.coroutines.Continuation) obj2, scope)).p(H1.o_2.a);
+        return ((LaunchableAppsLoader) b((kotlin.coroutines.Continuation) obj2, scope)).p(Unit.INSTANCE);
     }
 
     // Lists launcher apps other than this one, sorted by label.
@@ -42,7 +44,7 @@ public final class LaunchableAppsLoader extends N1.j_2 implements U1.e_2 {
         // Finds activities that handle MAIN with the LAUNCHER category. An app with several such
         // activities is added once per activity, and nothing removes the duplicates.
         Iterable activities = packageManager.queryIntentActivities(new Intent("android.intent.action.MAIN").addCategory("android.intent.category.LAUNCHER"), 0);
-        V1.j_2.e(activities, "queryIntentActivities(...)");
+        Intrinsics.checkNotNullExpressionValue(activities, "queryIntentActivities(...)");
         ArrayList apps = new ArrayList();
         for (Object activity : activities) {
             ActivityInfo activityInfo = ((ResolveInfo) activity).activityInfo;
@@ -60,7 +62,7 @@ public final class LaunchableAppsLoader extends N1.j_2 implements U1.e_2 {
         ArrayList arrayList = new ArrayList();
         for (Object app : apps) {
             // Leaves out this app's own package so it does not list itself.
-            if (!V1.j_2.a(((ApplicationInfo) app).packageName, context.getPackageName())) {
+            if (!Intrinsics.areEqual(((ApplicationInfo) app).packageName, context.getPackageName())) {
                 arrayList.add(app);
             }
         }

@@ -1,12 +1,13 @@
 package app.drawer;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Every kind does the same work: it reads list[index] and discards the value. The call returns
  * null in all cases.
  */
-public final class ListIndexLambda extends V1.k_2 implements U1.c_2 {
+public final class ListIndexLambda extends Lambda<Object> implements U1.c_2 {
     public final int kind;
     public final List list;
 

@@ -1,5 +1,7 @@
 package app.drawer;
 
+import kotlin.Unit;
+
 /** The status card button's words: grant the permission first, then turn the launcher on or off. */
 public final class OverlayButtonText implements U1.f {
     public final boolean overlayGranted;
@@ -17,6 +19,6 @@ public final class OverlayButtonText implements U1.f {
         K.p_2 composer = (K.p_2) obj2;
         String words = !this.overlayGranted ? "Grant overlay permission" : (Boolean) this.state.getValue() ? "Turn off" : "Turn on";
         H.s1_2.b(words, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-        return H1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,8 @@ import java.util.Map;
 
 import s.S_2;
 import s.T_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Draws a grid of count rows with columns cells in each row, inside a rounded box with a border.
@@ -36,7 +38,7 @@ public final class PadGridContent implements U1.f {
         l.s_2 animatedVisibilityScope = (l.s_2) obj;
         K.p_2 composer = (K.p_2) obj2;
         ((Number) obj3).intValue();
-        V1.j_2.f(animatedVisibilityScope, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
         W.l_2 modifier = W.l_2.a;
         // The same radius is used for the clip and the border shape, so their edges match.
         float cornerRadius = 28;
@@ -61,7 +63,7 @@ public final class PadGridContent implements U1.f {
         K.d_2.S(composer, t0.i_2.e, columnPolicy);
         K.d_2.S(composer, t0.i_2.d, localMap);
         t0.h_2 setKeyHash = t0.i_2.f;
-        if (composer.O || !V1.j_2.a(composer.G(), keyHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
             C.e_2.q(keyHash, composer, keyHash, setKeyHash);
         }
         K.d_2.S(composer, t0.i_2.c, materialized);
@@ -84,7 +86,7 @@ public final class PadGridContent implements U1.f {
             K.d_2.S(composer, t0.i_2.e, rowPolicy);
             K.d_2.S(composer, t0.i_2.d, rowLocalMap);
             t0.h_2 setRowKeyHash = t0.i_2.f;
-            if (composer.O || !V1.j_2.a(composer.G(), rowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
                 C.e_2.q(rowKeyHash, composer, rowKeyHash, setRowKeyHash);
             }
             K.d_2.S(composer, t0.i_2.c, rowMaterialized);
@@ -107,6 +109,6 @@ public final class PadGridContent implements U1.f {
         }
         composer.p(false);
         composer.p(true);
-        return H1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import H.Text;
 import H.ThemeColors;
 import H.ThemeTokens;
 
-import H1.Unit;
+import kotlin.Unit;
 
 import K.Composer;
 import K.ComposerEmpty;
@@ -21,7 +21,7 @@ import K.Updater;
 
 import S.ComposableLambda;
 
-import V1.TypeIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import W.Alignments;
 import W.HorizontalAlignment;
@@ -94,7 +94,7 @@ public final class PadGridContent2 implements U1.TernaryCallback {
         PadLayout pad = (PadLayout) obj;
         Composer composer = (Composer) obj2;
         int i = ((Number) obj3).intValue();
-        TypeIntrinsics.checkNotNullParameter(pad, "pad");
+        Intrinsics.checkNotNullParameter(pad, "pad");
         // When the caller gave no stability bits for pad, the composer is asked. 4 marks pad as
         // changed and 2 as unchanged.
         if ((i & 6) == 0) {
@@ -126,7 +126,7 @@ public final class PadGridContent2 implements U1.TernaryCallback {
             NodeSetter nodeSetter2 = ComposeUiNodeSetters.setCompositionLocals;
             Updater.set(composer, nodeSetter2, currentCompositionLocalMap);
             NodeSetter nodeSetter3 = ComposeUiNodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !TypeIntrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
                 HashUtil.updateCompositeKeyHash(i2, composer, i2, nodeSetter3);
             }
             NodeSetter nodeSetter4 = ComposeUiNodeSetters.setModifier;
@@ -152,7 +152,7 @@ public final class PadGridContent2 implements U1.TernaryCallback {
             }
             Updater.set(composer, nodeSetter, m3);
             Updater.set(composer, nodeSetter2, currentCompositionLocalMap2);
-            if (composer.inserting || !TypeIntrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i3))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i3))) {
                 HashUtil.updateCompositeKeyHash(i3, composer, i3, nodeSetter3);
             }
             Updater.set(composer, nodeSetter4, materialize2);
@@ -227,7 +227,7 @@ public final class PadGridContent2 implements U1.TernaryCallback {
             }
             Updater.set(composer, nodeSetter, m4);
             Updater.set(composer, nodeSetter2, currentCompositionLocalMap3);
-            if (composer.inserting || !TypeIntrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i4))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i4))) {
                 HashUtil.updateCompositeKeyHash(i4, composer, i4, nodeSetter3);
             }
             Updater.set(composer, nodeSetter4, materialize3);
@@ -251,7 +251,7 @@ public final class PadGridContent2 implements U1.TernaryCallback {
                 Updater.set(composer, ComposeUiNodeSetters.setMeasurePolicy, m5);
                 Updater.set(composer, ComposeUiNodeSetters.setCompositionLocals, currentCompositionLocalMap4);
                 NodeSetter nodeSetter5 = ComposeUiNodeSetters.setCompositeKeyHash;
-                if (composer.inserting || !TypeIntrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i7))) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i7))) {
                     HashUtil.updateCompositeKeyHash(i7, composer, i7, nodeSetter5);
                 }
                 Updater.set(composer, ComposeUiNodeSetters.setModifier, materialize4);
@@ -288,6 +288,6 @@ public final class PadGridContent2 implements U1.TernaryCallback {
             composer.endGroup(true);
             composer.endGroup(true);
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

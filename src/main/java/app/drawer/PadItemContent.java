@@ -6,6 +6,7 @@ import H.s1_2;
 import K.p_2;
 
 import com.mellenix.trinity.notify.db.PadItemEntity;
+import kotlin.Unit;
 
 /**
  * Kind 0 needs item to be a PadItemEntity and shows its label. Any other kind needs a U1.a_2 as
@@ -43,7 +44,7 @@ public final class PadItemContent implements U1.e_2 {
             }
         }
 
-        return H1.o_2.a;
+        return Unit.INSTANCE;
     }
 
 }

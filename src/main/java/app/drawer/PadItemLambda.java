@@ -1,6 +1,7 @@
 package app.drawer;
 
 import com.mellenix.trinity.notify.db.PadItemEntity;
+import kotlin.Unit;
 
 public final class PadItemLambda implements U1.e_2 {
     public final PadItemEntity item;
@@ -22,6 +23,6 @@ public final class PadItemLambda implements U1.e_2 {
         ((Integer) obj2).intValue();
         // Draws a single pad item, passing its selection and modifier through unchanged.
         w2.l_2.g(this.item, this.selected, this.modifier, composer, K.d_2.V(3457));
-        return H1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

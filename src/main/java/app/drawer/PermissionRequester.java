@@ -7,6 +7,7 @@ import android.net.Uri;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
 
 /**
  * The status card's button. Without overlay permission it opens the system screen that grants it to this
@@ -34,12 +35,12 @@ public final class PermissionRequester implements U1.NullaryCallback {
             // 268435456 is FLAG_ACTIVITY_NEW_TASK.
             context.startActivity(new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION",
                     Uri.parse("package:" + context.getPackageName())).addFlags(268435456));
-            return H1.o_2.a;
+            return Unit.INSTANCE;
         }
         boolean running = (Boolean) this.state.getValue();
         this.state.setValue(!running);
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) ->
                 running ? StopOverlayJobKt.stopOverlay(context, continuation) : StartOverlayJobKt.startOverlay(context, continuation));
-        return H1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.drawer;
 
 import H.A0_2;
+import kotlin.Unit;
 
 /**
  * Top bar pieces. As clicks: kinds 0, 1 and 2 open Records, Maintenance and Photos, kind 3 goes back. As
@@ -24,14 +25,14 @@ public final class ScreenContent implements U1.a_2, U1.e_2, U1.f {
         } else {
             q1.B_2.k(this.navController, ROUTES[this.kind]);
         }
-        return H1.o_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object j(Object obj, Object obj2) {
         K.p_2 composer = (K.p_2) obj;
         A0_2.f(new ScreenContent(this.navController, 3), null, false, null, null, null, ActionComposables.text(-2071851412, "Back"), composer, 805306368);
-        return H1.o_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -39,6 +40,6 @@ public final class ScreenContent implements U1.a_2, U1.e_2, U1.f {
         K.p_2 composer = (K.p_2) obj2;
         A0_2.f(new ScreenContent(this.navController, 0), null, false, null, null, null, ActionComposables.text(-2071851413, "Records"), composer, 805306368);
         A0_2.f(new ScreenContent(this.navController, 1), null, false, null, null, null, ActionComposables.text(-2071851414, "Maintenance"), composer, 805306368);
-        return H1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

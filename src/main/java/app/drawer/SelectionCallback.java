@@ -1,6 +1,7 @@
 package app.drawer;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /** A pad slot's click: an empty slot goes to onSlotTap (the picker), an assigned one to onSlotClear (the edit dialog). */
 public final class SelectionCallback implements U1.NullaryCallback {
@@ -20,6 +21,6 @@ public final class SelectionCallback implements U1.NullaryCallback {
     public final Object c() {
         K.SlotCallback callback = this.padItems.get(this.slot) == null ? this.onSlotTap : this.onSlotClear;
         callback.n(this.slot);
-        return H1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

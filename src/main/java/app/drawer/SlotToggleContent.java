@@ -6,6 +6,7 @@ import H.s1_2;
 import K.W_2;
 import K.g0_2;
 import K.p_2;
+import kotlin.Unit;
 
 /**
  * Kind 0 shows the slot one-based: value 0 reads "Slot 1". Other kinds show two toggles. The first
@@ -66,6 +67,6 @@ public final class SlotToggleContent implements U1.e_2 {
             }
         }
 
-        return H1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Caches app icons as bitmaps, keyed by package name.
@@ -42,8 +43,8 @@ public final class AppIconCache {
      * not cached, so the next call tries again.
      */
     public final d0.f loadIcon(PackageManager pm, String pkg, int maxSize) {
-        V1.j_2.f(pm, "pm");
-        V1.j_2.f(pkg, "pkg");
+        Intrinsics.checkNotNullParameter(pm, "pm");
+        Intrinsics.checkNotNullParameter(pkg, "pkg");
         // Lookup, load and store run under this instance's lock, so concurrent calls for one
         // package load it once.
         synchronized (this) {
@@ -55,7 +56,7 @@ public final class AppIconCache {
 
                 try {
                     Drawable d = pm.getApplicationIcon(pkg);
-                    V1.j_2.e(d, "getApplicationIcon(...)");
+                    Intrinsics.checkNotNullExpressionValue(d, "getApplicationIcon(...)");
                     Bitmap bitmap = toBitmap(d, maxSize);
                     result = bitmap != null ? new d0.f(bitmap) : null;
                 } catch (Throwable e) {

@@ -1,5 +1,7 @@
 package app.launcher;
 
+import kotlin.Unit;
+
 public final class ContentLambda implements U1.e_2 {
     public static final ContentLambda instance = new ContentLambda();
 
@@ -12,6 +14,6 @@ public final class ContentLambda implements U1.e_2 {
         } else {
             w2.l_2.h(0, composer);
         }
-        return H1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

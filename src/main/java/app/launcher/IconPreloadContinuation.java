@@ -6,6 +6,8 @@ import f2.x_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Coroutine body that warms AppIconCache for every listed package at size 160. Packages that fail
@@ -31,7 +33,7 @@ public final class IconPreloadContinuation extends N1.j_2 implements U1.e_2 {
         x_2 coroutineScope = (x_2) obj;
         // Each call makes a fresh instance through b and runs it with unit.
         IconPreloadContinuation next = (IconPreloadContinuation) b((kotlin.coroutines.Continuation) obj2, coroutineScope);
-        H1.o_2 unit = H1.o_2.a;
+        Unit unit = Unit.INSTANCE;
         next.p(unit);
         return unit;
     }
@@ -41,7 +43,7 @@ public final class IconPreloadContinuation extends N1.j_2 implements U1.e_2 {
         X1.a_2.U(result);
         AppIconCache cache = AppIconCache.instance;
         PackageManager pm = this.packageManager;
-        V1.j_2.c(pm);
+        Intrinsics.checkNotNull(pm);
         Iterator iterator = this.packages.iterator();
 
         while(iterator.hasNext()) {
@@ -50,6 +52,6 @@ public final class IconPreloadContinuation extends N1.j_2 implements U1.e_2 {
             AppIconCache.instance.loadIcon(pm, pkg, 160);
         }
 
-        return H1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,8 @@ import com.mellenix.trinity.R;
 import com.mellenix.trinity.launcher.OverlayService;
 
 import u0.d0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class OverlayTouchView extends View {
     public final OverlayService service;
@@ -26,7 +28,7 @@ public final class OverlayTouchView extends View {
 
     @Override
     public final boolean onTouchEvent(MotionEvent event) {
-        V1.j_2.f(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         switch (event.getActionMasked()) {
             // Down clears the hover and starts a drag. The overlay window is built only while the
             // service is not active.
@@ -65,7 +67,7 @@ public final class OverlayTouchView extends View {
                         if (windowManager == null) {
                             // With no window manager, throw null raises a NullPointerException.
                             // The catch below turns it into a failure result.
-                            V1.j_2.j("wm");
+                            Intrinsics.throwUninitializedPropertyAccessException("wm");
 
                             throw null;
                         }
@@ -76,7 +78,7 @@ public final class OverlayTouchView extends View {
                         this.service.overlayLayout = layout;
                         this.service.lifecycleHost = owner;
                         this.service.active = true;
-                        result = H1.o_2.a;
+                        result = Unit.INSTANCE;
                     } catch (Throwable e) {
                         result = X1.a_2.C(e);
                     }

@@ -1,5 +1,7 @@
 package app.launcher;
 
+import kotlin.Unit;
+
 /**
  * Index 0 writes columnCount; any other index writes rowCount. The value must be a Number.
  */
@@ -13,7 +15,7 @@ public final class StateSetter implements i2.h_2 {
   }
 
   /**
-   * Returns H1.o_2.a right after the write.
+   * Returns Unit right after the write.
    */
   @Override
   public final Object l(Object obj, kotlin.coroutines.Continuation continuation) {
@@ -27,6 +29,6 @@ public final class StateSetter implements i2.h_2 {
         OverlayState.rowCount.setValue(value);
       }
     }
-    return H1.o_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,7 @@
 package app.maintenance;
 
+import kotlin.Unit;
+
 /** A title: kind 3 is the top bar's. */
 public final class LabelContent implements U1.e_2 {
     public final String text;
@@ -14,6 +16,6 @@ public final class LabelContent implements U1.e_2 {
     public final Object j(Object obj, Object obj2) {
         K.p_2 composer = (K.p_2) obj;
         H.s1_2.b(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-        return H1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

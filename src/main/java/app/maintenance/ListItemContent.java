@@ -10,6 +10,7 @@ import com.mellenix.trinity.notify.db.MessageEntity;
 
 import java.io.File;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Items of the records lists: kind 0 one message of a conversation (sender, text, time, and whether it was
@@ -37,7 +38,7 @@ public final class ListItemContent implements U1.g_2 {
                 line += " [edited, was: " + message.getOriginalText() + "]";
             }
             H.s1_2.b(line, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-            return H1.o_2.a;
+            return Unit.INSTANCE;
         }
         String photoFile = message.getPhotoFile();
         composer.Q(-1639823472);
@@ -56,6 +57,6 @@ public final class ListItemContent implements U1.g_2 {
         } else {
             H.s1_2.b("Photo unavailable: " + photoFile, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
-        return H1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

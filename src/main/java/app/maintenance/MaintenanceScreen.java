@@ -11,6 +11,7 @@ import K.Effects;
 import K.j0_2;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The maintenance screen: the record counts and a clean-up behind a confirm dialog. An instance is the
@@ -28,7 +29,7 @@ public final class MaintenanceScreen implements U1.a_2 {
     @Override
     public final Object c() {
         this.confirmShown.setValue(this.show);
-        return H1.o_2.a;
+        return Unit.INSTANCE;
     }
 
     public static void render(int changed, K.p_2 composer) {

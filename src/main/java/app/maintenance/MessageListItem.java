@@ -5,6 +5,7 @@ import app.drawer.DispatchTask;
 import app.launcher.Permission;
 
 import java.util.List;
+import kotlin.Unit;
 
 /** Kind 3: one system action of the picker; a click hands it to onSelect. */
 public final class MessageListItem implements U1.g_2 {
@@ -31,6 +32,6 @@ public final class MessageListItem implements U1.g_2 {
         }
         composer.p(false);
         H.A0_2.f((U1.a_2) click, null, false, null, null, null, ActionComposables.text(-1639823471, permission.value), composer, 805306368);
-        return H1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,6 +19,7 @@ import K.j0_2;
 
 import java.util.Collections;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The records screens below the top bar: kind 0 the conversations with the search field, kind 1 the search
@@ -90,6 +91,6 @@ public final class RecordsScreen implements U1.e_2 {
                 break;
             }
         }
-        return H1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.startup;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import kotlin.Unit;
 
 /**
  * What MainActivity does with a finished download, called with the context and the file's uri. Kind 0
@@ -23,6 +24,6 @@ public final class DownloadHost implements U1.e_2 {
                 .setDataAndType((Uri) obj2, "application/vnd.android.package-archive")
                 .addFlags(268435457);
         context.startActivity(install);
-        return H1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import app.maintenance.RecordsScreen;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
+import kotlin.Unit;
 
 /**
  * The app's root content: draws the navigation's current route. "home" is the main screen; records,
@@ -72,7 +73,7 @@ public final class StartupComposables implements U1.e_2 {
             }
         }
         composer.p(false);
-        return H1.o_2.a;
+        return Unit.INSTANCE;
     }
 
     private static String decode(String part) {

@@ -16,7 +16,7 @@ import app.core.HttpClientHolder;
 
 import functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import platform.ComposeView;
 

@@ -4,7 +4,7 @@ import launcher.BootStartTask;
 
 import dispatch.DispatcherHolder;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;

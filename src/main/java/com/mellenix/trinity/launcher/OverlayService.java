@@ -13,11 +13,11 @@ import launcher.PermissionCompanion;
 import app.launcher.AppIconCache;
 
 import runtime.ResultUtils;
-import runtime.Unit;
+import kotlin.Unit;
 
 import state.MutableState;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import utils.AppUtils;
 

@@ -8,7 +8,7 @@ import state.MutableState;
 
 import dispatch.DispatcherHolder;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.Intent;

@@ -1,6 +1,6 @@
 package com.mellenix.trinity.notify.db;
 
-import H1.o_2;
+import kotlin.Unit;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -186,9 +186,9 @@ public final class MessageDao_Impl implements MessageDao {
 
   @Override
   public Object deleteGroup(final String groupName, final kotlin.coroutines.Continuation $completion) {
-    return CoroutinesRoom.c(__db, new Callable<o_2>() {
+    return CoroutinesRoom.c(__db, new Callable<Unit>() {
       @Override
-      public o_2 call() {
+      public Unit call() {
         // The shared statement is acquired and bound before the transaction starts. Release
         // happens in the outer finally, after endTransaction, so the statement is handed back even
         // when the write or the transaction throws.
@@ -199,7 +199,7 @@ public final class MessageDao_Impl implements MessageDao {
           try {
             _stmt.u();
             __db.setTransactionSuccessful();
-            return o_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -216,9 +216,9 @@ public final class MessageDao_Impl implements MessageDao {
   @Override
   public Object markDeleted(final long id, final long at, final int how,
       final kotlin.coroutines.Continuation $completion) {
-    return CoroutinesRoom.c(__db, new Callable<o_2>() {
+    return CoroutinesRoom.c(__db, new Callable<Unit>() {
       @Override
-      public o_2 call() {
+      public Unit call() {
         final e_2 _stmt = __preparedStmtOfMarkDeleted.acquire();
         _stmt.I(at, 1);
         _stmt.I(how, 2);
@@ -228,7 +228,7 @@ public final class MessageDao_Impl implements MessageDao {
           try {
             _stmt.u();
             __db.setTransactionSuccessful();
-            return o_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -242,9 +242,9 @@ public final class MessageDao_Impl implements MessageDao {
 
   @Override
   public Object unmarkDeleted(final long id, final kotlin.coroutines.Continuation $completion) {
-    return CoroutinesRoom.c(__db, new Callable<o_2>() {
+    return CoroutinesRoom.c(__db, new Callable<Unit>() {
       @Override
-      public o_2 call() {
+      public Unit call() {
         final e_2 _stmt = __preparedStmtOfUnmarkDeleted.acquire();
         _stmt.I(id, 1);
         try {
@@ -252,7 +252,7 @@ public final class MessageDao_Impl implements MessageDao {
           try {
             _stmt.u();
             __db.setTransactionSuccessful();
-            return o_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -267,9 +267,9 @@ public final class MessageDao_Impl implements MessageDao {
   @Override
   public Object markEdited(final long id, final long at, final String prevText,
       final String newText, final kotlin.coroutines.Continuation $completion) {
-    return CoroutinesRoom.c(__db, new Callable<o_2>() {
+    return CoroutinesRoom.c(__db, new Callable<Unit>() {
       @Override
-      public o_2 call() {
+      public Unit call() {
         final e_2 _stmt = __preparedStmtOfMarkEdited.acquire();
         _stmt.I(at, 1);
         _stmt.A(prevText, 2);
@@ -280,7 +280,7 @@ public final class MessageDao_Impl implements MessageDao {
           try {
             _stmt.u();
             __db.setTransactionSuccessful();
-            return o_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }

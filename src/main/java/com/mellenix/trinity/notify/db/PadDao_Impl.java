@@ -1,6 +1,6 @@
 package com.mellenix.trinity.notify.db;
 
-import H1.o_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -120,9 +120,9 @@ public final class PadDao_Impl implements PadDao {
 
     @Override // com.mellenix.trinity.notify.db.PadDao
     public Object put(final PadItemEntity padItemEntity, Continuation continuation) {
-        return CoroutinesRoom.c(this.__db, new Callable<o_2>() {
+        return CoroutinesRoom.c(this.__db, new Callable<Unit>() {
             @Override // java.util.concurrent.Callable
-            public o_2 call() {
+            public Unit call() {
                 // The insert and the fallback update share one transaction, so a put commits as a
                 // whole or not at all.
                 PadDao_Impl.access$getDb$p(PadDao_Impl.this).beginTransaction();
@@ -151,7 +151,7 @@ public final class PadDao_Impl implements PadDao {
                     // The transaction is marked successful only after the insert or the update
                     // went through.
                     PadDao_Impl.access$getDb$p(PadDao_Impl.this).setTransactionSuccessful();
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     PadDao_Impl.access$getDb$p(PadDao_Impl.this).endTransaction();
                 }
@@ -161,9 +161,9 @@ public final class PadDao_Impl implements PadDao {
 
     @Override // com.mellenix.trinity.notify.db.PadDao
     public Object clearSlot(final int i, Continuation continuation) {
-        return CoroutinesRoom.c(this.__db, new Callable<o_2>() {
+        return CoroutinesRoom.c(this.__db, new Callable<Unit>() {
             @Override // java.util.concurrent.Callable
-            public o_2 call() {
+            public Unit call() {
                 e_2 statement = PadDao_Impl.access$getPreparedStmtOfClearSlot$p(PadDao_Impl.this).acquire();
                 statement.I(i, 1);
                 try {
@@ -171,7 +171,7 @@ public final class PadDao_Impl implements PadDao {
                     try {
                         statement.u();
                         PadDao_Impl.access$getDb$p(PadDao_Impl.this).setTransactionSuccessful();
-                        return o_2.a;
+                        return Unit.INSTANCE;
                     } finally {
                         PadDao_Impl.access$getDb$p(PadDao_Impl.this).endTransaction();
                     }
@@ -184,9 +184,9 @@ public final class PadDao_Impl implements PadDao {
 
     @Override // com.mellenix.trinity.notify.db.PadDao
     public Object clearAll(Continuation continuation) {
-        return CoroutinesRoom.c(this.__db, new Callable<o_2>() {
+        return CoroutinesRoom.c(this.__db, new Callable<Unit>() {
             @Override // java.util.concurrent.Callable
-            public o_2 call() {
+            public Unit call() {
                 // There is nothing to bind, because the statement deletes every row.
                 e_2 statement = PadDao_Impl.access$getPreparedStmtOfClearAll$p(PadDao_Impl.this).acquire();
                 try {
@@ -194,7 +194,7 @@ public final class PadDao_Impl implements PadDao {
                     try {
                         statement.u();
                         PadDao_Impl.access$getDb$p(PadDao_Impl.this).setTransactionSuccessful();
-                        return o_2.a;
+                        return Unit.INSTANCE;
                     } finally {
                         PadDao_Impl.access$getDb$p(PadDao_Impl.this).endTransaction();
                     }

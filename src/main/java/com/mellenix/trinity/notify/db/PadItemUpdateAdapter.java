@@ -1,6 +1,6 @@
 package com.mellenix.trinity.notify.db;
 
-import V1.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
@@ -25,7 +25,7 @@ class PadItemUpdateAdapter extends EntityDeletionOrUpdateAdapter<PadItemEntity> 
     public PadItemUpdateAdapter(PadDao_Impl db, RoomDatabase __db) {
         super(__db);
         this.this$0 = db;
-        j_2.f(__db, "database");
+        Intrinsics.checkNotNullParameter(__db, "database");
     }
 
     @Override // androidx.room.SharedSQLiteStatement
