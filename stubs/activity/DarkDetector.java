@@ -4,7 +4,7 @@ package activity;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
-public final class DarkDetector implements functions.Function1 {
+public final class DarkDetector implements kotlin.jvm.functions.Function1 {
     public static final DarkDetector instance = new DarkDetector();
 
     @Override

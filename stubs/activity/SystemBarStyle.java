@@ -4,9 +4,9 @@ package activity;
 public final class SystemBarStyle {
     public final int lightScrim;
     public final int darkScrim;
-    public final functions.Function1 detectDarkMode;
+    public final kotlin.jvm.functions.Function1 detectDarkMode;
 
-    public SystemBarStyle(int lightScrim, int darkScrim, functions.Function1 detectDarkMode) {
+    public SystemBarStyle(int lightScrim, int darkScrim, kotlin.jvm.functions.Function1 detectDarkMode) {
         this.lightScrim = lightScrim;
         this.darkScrim = darkScrim;
         this.detectDarkMode = detectDarkMode;

@@ -4,5 +4,5 @@ import okhttp3.OkHttpClient
 
 object HttpClientHolder {
     @JvmField
-    val client: runtime.Lazy<OkHttpClient> = runtime.lazy { OkHttpClient() }
+    val client: Lazy<OkHttpClient> = lazy { OkHttpClient() }
 }

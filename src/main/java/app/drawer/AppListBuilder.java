@@ -17,6 +17,8 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class AppListBuilder implements U1.c_2 {
     public final Context context;
@@ -53,8 +55,8 @@ public final class AppListBuilder implements U1.c_2 {
                 // every call.
                 PackageItemInfo it = (ApplicationInfo)element;
                 Y0_2 queryState = this.query;
-                if (!d2.e_2.n0((String)queryState.getValue())
-                        && !d2.e_2.g0(it.loadLabel(pm).toString(), (String)queryState.getValue(), true)) {
+                if (!StringsKt.isBlank((String)queryState.getValue())
+                        && !StringsKt.contains(it.loadLabel(pm).toString(), (String)queryState.getValue(), true)) {
                     continue;
                 }
                 filtered.add(element);
@@ -68,7 +70,7 @@ public final class AppListBuilder implements U1.c_2 {
             // filtered is rebuilt on every call, so size, keys and items come from one snapshot.
             listScope.q(size, keyProvider, app, new S.a_2(-632812321, true, itemContent));
         } else {
-            List items2 = I1.n_2.y0(Permission.items);
+            List items2 = CollectionsKt.toList(Permission.items);
             SetupCheck keyFactory = new SetupCheck(6);
             int size = items2.size();
             D.w_2 keyProvider = new D.w_2(keyFactory, 3, items2);

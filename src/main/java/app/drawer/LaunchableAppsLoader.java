@@ -10,6 +10,7 @@ import android.content.pm.ResolveInfo;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Loads the apps that can be launched, for use in a coroutine. b creates a fresh instance bound to
@@ -67,6 +68,6 @@ public final class LaunchableAppsLoader extends N1.j_2 implements U1.e_2 {
             }
         }
         // Sorts case-insensitively by label, using AppComparator kind 0.
-        return I1.n_2.v0(arrayList, new AppComparator(0, packageManager));
+        return CollectionsKt.sortedWith(arrayList, new AppComparator(0, packageManager));
     }
 }

@@ -1,13 +1,13 @@
 package app.launcher;
 
-import I1.x_2;
+import kotlin.collections.MapsKt;
 
 import K.W_2;
 import K.j0_2;
 
 public abstract class OverlayState {
 
-    public static final j0_2 dragItem = K.d_2.J(x_2.d, W_2.i);
+    public static final j0_2 dragItem = K.d_2.J(MapsKt.emptyMap(), W_2.i);
 
     /**
      * Both counts start at 3, giving a 3 by 3 grid until a StateSetter changes them.

@@ -17,6 +17,7 @@ import com.mellenix.trinity.launcher.OverlayService;
 import u0.d0_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 
 public final class OverlayTouchView extends View {
     public final OverlayService service;
@@ -126,10 +127,10 @@ public final class OverlayTouchView extends View {
                 if (!(rawX < left - margin) && !(rawX > gridWidth + left + margin)
                         && !(rawY < top - margin) && !(rawY > gridHeight + top + margin)) {
                     int step = cellSize + spacing;
-                    int cellX = l0.c_2.u((int) (rawX - left) / step, 0, lastCellX);
+                    int cellX = RangesKt.coerceIn((int) (rawX - left) / step, 0, lastCellX);
                     // The index is row-major: vertical cell times rowCount plus horizontal cell.
                     // Row 1, column 2 in a 3-wide grid gives 5.
-                    hovered = l0.c_2.u((int) (rawY - top) / step, 0, lastCellY) * rowCount + cellX;
+                    hovered = RangesKt.coerceIn((int) (rawY - top) / step, 0, lastCellY) * rowCount + cellX;
                 }
 
                 OverlayState.hoveredIndex.setValue(hovered);

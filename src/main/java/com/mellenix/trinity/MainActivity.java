@@ -14,13 +14,13 @@ import content.LayoutDefaults;
 import app.core.DownloadCompleteReceiver;
 import app.core.HttpClientHolder;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import platform.ComposeView;
 
-import runtime.Lazy;
+import kotlin.Lazy;
 
 import savedstate.SavedStateOwnerLookup;
 

@@ -24,6 +24,7 @@ import java.util.concurrent.Callable;
 import o0.d_2;
 
 import v1.e_2;
+import kotlin.text.StringsKt;
 
 /**
  * Room DAO for pad_items, where rows are addressed by slot.
@@ -140,8 +141,8 @@ public final class PadDao_Impl implements PadDao {
                         }
                         // Only failures whose message matches "unique" or one of these two codes
                         // fall back to the update. Every other constraint failure propagates.
-                        if (!d2.e_2.g0(message, "unique", true) && !d2.e_2.g0(message, "2067", false)
-                                && !d2.e_2.g0(message, "1555", false)) {
+                        if (!StringsKt.contains(message, "unique", true) && !StringsKt.contains(message, "2067", false)
+                                && !StringsKt.contains(message, "1555", false)) {
                             throw e;
                         }
                         // This line is reached only after the insert failed with a matching
