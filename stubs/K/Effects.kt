@@ -36,10 +36,10 @@ private fun remember(composer: p_2, create: () -> Remembered): Any? {
     return (remembered as Remembered).value
 }
 
-fun rememberCoroutineScope(composer: p_2): internal.ScopeHandle = remember(composer) {
+fun rememberCoroutineScope(composer: p_2): CoroutineScope = remember(composer) {
     val job = SupervisorJob()
-    Remembered(internal.ScopeHandle(job + Dispatchers.Main), job)
-} as internal.ScopeHandle
+    Remembered(CoroutineScope(job + Dispatchers.Main), job)
+} as CoroutineScope
 
 fun collectAsState(flow: Flow<*>, initial: Any?, composer: p_2): j0_2 = remember(composer) {
     val state = j0_2(initial)

@@ -8,10 +8,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.Flow
 
 object CoroutinesRoom {
     @JvmStatic
-    fun a(db: RoomDatabase, tables: Array<String>, callable: Callable<*>): i2.g_2 = object : i2.g_2 {
+    fun a(db: RoomDatabase, tables: Array<String>, callable: Callable<*>): Flow<Any?> = object : Flow<Any?> {
         override suspend fun collect(collector: FlowCollector<Any?>) {
             val changes = Channel<Unit>(Channel.CONFLATED)
             val observer = Runnable { changes.trySend(Unit) }

@@ -3,7 +3,7 @@ package app.core
 import android.app.Application
 import com.mellenix.trinity.notify.db.TrinityDatabase
 import coroutines.CoroutineScopes
-import dispatch.DispatcherHolder
+import kotlinx.coroutines.Dispatchers
 import launcher.DisableTask
 
 /** The app's shared services. TrinityApp sets app before anything else runs. */
@@ -27,6 +27,6 @@ object AppServices {
     /** The overlay's PAUSE action: the overlay setting goes off, as the tile's DisableTask does. */
     @JvmStatic
     fun pause() {
-        CoroutineScopes.run(DispatcherHolder.IO, DisableTask(2, null))
+        CoroutineScopes.run(Dispatchers.IO, DisableTask(2, null))
     }
 }

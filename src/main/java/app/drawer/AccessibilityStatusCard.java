@@ -44,7 +44,7 @@ import i0.ImageVector;
 import i0.ImageVectorBuilder;
 import i0.VectorDefaults;
 
-import k2.ScopeHandle;
+import kotlinx.coroutines.CoroutineScope;
 
 import l0.CheckCircleIcon;
 
@@ -72,14 +72,14 @@ public final class AccessibilityStatusCard implements U1.TernaryCallback {
     public final Context context;
     public final boolean systemActionsGranted;
     public final MutableState accessibilityEnabled;
-    public final ScopeHandle handler;
+    public final CoroutineScope scope;
 
-    public AccessibilityStatusCard(MutableState accessibilityEnabled, Context context, ScopeHandle handler, boolean overlayGranted, boolean systemActionsGranted) {
+    public AccessibilityStatusCard(MutableState accessibilityEnabled, Context context, CoroutineScope scope, boolean overlayGranted, boolean systemActionsGranted) {
         this.overlayGranted = overlayGranted;
         this.context = context;
         this.systemActionsGranted = systemActionsGranted;
         this.accessibilityEnabled = accessibilityEnabled;
-        this.handler = handler;
+        this.scope = scope;
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class AccessibilityStatusCard implements U1.TernaryCallback {
             Context context = this.context;
             boolean z2 = this.systemActionsGranted;
             MutableState mutableState = this.accessibilityEnabled;
-            ScopeHandle scopeHandle = this.handler;
+            CoroutineScope scope = this.scope;
             Arrangement arrangement = Arrangements.top;
             HorizontalAlignment horizontalAlignment = Alignments.start;
             ColumnPolicy m2 = ColumnLayouts.column(arrangement, horizontalAlignment, composer, 0);
@@ -241,12 +241,12 @@ public final class AccessibilityStatusCard implements U1.TernaryCallback {
             composer.startGroup(-265972050);
             // The requester is rebuilt when any of the five captured inputs changes. Otherwise the
             // same instance is handed to Surface.card across recompositions.
-            boolean changed = composer.changed(z) | composer.changedInstance(context) | composer.changed(z2) | composer.changed(mutableState) | composer.changedInstance(scopeHandle);
+            boolean changed = composer.changed(z) | composer.changedInstance(context) | composer.changed(z2) | composer.changed(mutableState) | composer.changedInstance(scope);
             Object rememberedValue = composer.rememberedValue();
             // ComposerEmpty.instance means nothing has been stored in this slot yet, as on first
             // composition.
             if (changed || rememberedValue == ComposerEmpty.instance) {
-                rememberedValue = new PermissionRequester(mutableState, context, scopeHandle, z, z3);
+                rememberedValue = new PermissionRequester(mutableState, context, scope, z, z3);
                 composer.updateRememberedValue(rememberedValue);
             }
             U1.NullaryCallback nullaryCallback = (U1.NullaryCallback) rememberedValue;

@@ -11,6 +11,7 @@ import app.maintenance.LabelContent;
 import app.maintenance.MaintenanceComposables;
 import app.maintenance.QueryComposables;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Five composable bodies chosen by kind; 3 and any other value render label and query content. The
@@ -49,7 +50,7 @@ public final class ComposeBranch implements U1.e_2 {
                 // Each Q call in this class is followed by p(false) after its remember block. Keep
                 // them paired in every branch.
                 composer.Q(-712447054);
-                k2.e_2 launch = (k2.e_2) this.target;
+                CoroutineScope launch = (CoroutineScope) this.target;
                 boolean changed = composer.h(launch);
                 Object rememberedValue = composer.G();
                 // K.l_2.a marks nothing remembered yet. The handler is rebuilt when launch
@@ -121,7 +122,7 @@ public final class ComposeBranch implements U1.e_2 {
                 composer.L();
             } else {
                 composer.Q(1344584473);
-                k2.e_2 launch = (k2.e_2) this.target;
+                CoroutineScope launch = (CoroutineScope) this.target;
                 boolean launchChanged = composer.h(launch);
                 String query = (String) this.state;
                 // The non-short-circuit | runs both change checks on every composition.

@@ -31,6 +31,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The main screen (kind 0): top bar, the update row, the status card, counters and slot grid, and the two
@@ -39,11 +40,11 @@ import kotlin.Unit;
 public final class HomeScreen implements U1.e_2, U1.f {
     public final int kind;
     public final q1.B_2 navController;
-    public final k2.ScopeHandle scope;
+    public final CoroutineScope scope;
     public final g0_2 pickerSlot;
     public final g0_2 editSlot;
 
-    public HomeScreen(int kind, q1.B_2 navController, k2.ScopeHandle scope, g0_2 pickerSlot, g0_2 editSlot) {
+    public HomeScreen(int kind, q1.B_2 navController, CoroutineScope scope, g0_2 pickerSlot, g0_2 editSlot) {
         this.kind = kind;
         this.navController = navController;
         this.scope = scope;
@@ -61,7 +62,7 @@ public final class HomeScreen implements U1.e_2, U1.f {
         }
         Context context = AppServices.app;
         Repository repository = AppServices.getRepository();
-        internal.ScopeHandle scope = Effects.rememberCoroutineScope(composer);
+        CoroutineScope scope = Effects.rememberCoroutineScope(composer);
         j0_2 overlayOn = Effects.collectAsState(repository.getOverlayEnabled(), false, composer);
         j0_2 rows = Effects.collectAsState(repository.getRows(), 3, composer);
         j0_2 columns = Effects.collectAsState(repository.getColumns(), 3, composer);

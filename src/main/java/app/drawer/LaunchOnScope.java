@@ -6,17 +6,18 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Launches a job on the scope: kinds 0 and 1 take the Rows counter down and up, 2 and 3 the Columns
  * counter, any other kind runs the records clean-up and counts again into state.
  */
 public final class LaunchOnScope implements U1.NullaryCallback {
-    public final k2.ScopeHandle scope;
+    public final CoroutineScope scope;
     public final K.MutableState state;
     public final int kind;
 
-    public LaunchOnScope(k2.ScopeHandle scope, K.MutableState state, int kind) {
+    public LaunchOnScope(CoroutineScope scope, K.MutableState state, int kind) {
         this.scope = scope;
         this.state = state;
         this.kind = kind;

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Loads the apps that can be launched, for use in a coroutine. b creates a fresh instance bound to
@@ -31,7 +32,7 @@ public final class LaunchableAppsLoader extends N1.j_2 implements U1.e_2 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        f2.x_2 scope = (f2.x_2) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         // Each call builds a new instance, so no state carries over between runs.
         return ((LaunchableAppsLoader) b((kotlin.coroutines.Continuation) obj2, scope)).p(Unit.INSTANCE);
     }

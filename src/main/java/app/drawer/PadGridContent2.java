@@ -38,7 +38,7 @@ import d0.Shapes;
 
 import java.util.Map;
 
-import k2.ScopeHandle;
+import kotlinx.coroutines.CoroutineScope;
 
 import s.Arrangement;
 import s.Arrangements;
@@ -69,19 +69,19 @@ public final class PadGridContent2 implements U1.TernaryCallback {
     public final Context context;
     public final boolean systemActionsGranted;
     public final MutableState accessibilityEnabled;
-    public final ScopeHandle handler;
+    public final CoroutineScope scope;
     public final MutableState rowCount;
     public final MutableState columnCount;
     public final Map padItems;
     public final SlotCallback onSlotTap;
     public final SlotCallback onSlotClear;
 
-    public PadGridContent2(boolean overlayGranted, Context context, boolean systemActionsGranted, MutableState accessibilityEnabled, ScopeHandle handler, MutableState rowCount, MutableState columnCount, Map padItems, SlotCallback onSlotTap, SlotCallback onSlotClear) {
+    public PadGridContent2(boolean overlayGranted, Context context, boolean systemActionsGranted, MutableState accessibilityEnabled, CoroutineScope scope, MutableState rowCount, MutableState columnCount, Map padItems, SlotCallback onSlotTap, SlotCallback onSlotClear) {
         this.overlayGranted = overlayGranted;
         this.context = context;
         this.systemActionsGranted = systemActionsGranted;
         this.accessibilityEnabled = accessibilityEnabled;
-        this.handler = handler;
+        this.scope = scope;
         this.rowCount = rowCount;
         this.columnCount = columnCount;
         this.padItems = padItems;
@@ -136,7 +136,7 @@ public final class PadGridContent2 implements U1.TernaryCallback {
             // The card constructor takes its arguments in a different order from this class's
             // fields. The two booleans are overlayGranted then systemActionsGranted, and swapping
             // them would still compile.
-            Surface.surface(fillElement, null, null, null, ComposableLambda.composableLambda(-1780928660, new AccessibilityStatusCard(this.accessibilityEnabled, this.context, this.handler, this.overlayGranted, this.systemActionsGranted), composer), composer, 196614, 30);
+            Surface.surface(fillElement, null, null, null, ComposableLambda.composableLambda(-1780928660, new AccessibilityStatusCard(this.accessibilityEnabled, this.context, this.scope, this.overlayGranted, this.systemActionsGranted), composer), composer, 196614, 30);
             // 12 is reused for both counter spacers and the panel padding.
             float f = 12;
             Spacer.spacer(composer, androidx.compose.foundation.layout.c_2.b(companion, f));
@@ -162,24 +162,24 @@ public final class PadGridContent2 implements U1.TernaryCallback {
             Integer valueOf = Integer.valueOf(((Number) mutableState.getValue()).intValue());
             composer.startGroup(-138011238);
             // changed(mutableState) compares the state object, not its value. The counter
-            // callbacks therefore survive count changes and are rebuilt only when the handler or
+            // callbacks therefore survive count changes and are rebuilt only when the scope or
             // state object changes.
-            boolean changed = composer.changedInstance(this.handler) | composer.changed(mutableState);
+            boolean changed = composer.changedInstance(this.scope) | composer.changed(mutableState);
             Object rememberedValue = composer.rememberedValue();
             EmptyMarker composerEmpty = ComposerEmpty.instance;
             if (changed || rememberedValue == composerEmpty) {
                 // The last argument selects the action: 0 and 1 go to the Rows counter, 2 and 3 to
                 // the Columns counter. CounterRow receives them in that order.
-                rememberedValue = new LaunchOnScope(this.handler, mutableState, 0);
+                rememberedValue = new LaunchOnScope(this.scope, mutableState, 0);
                 composer.updateRememberedValue(rememberedValue);
             }
             U1.NullaryCallback nullaryCallback = (U1.NullaryCallback) rememberedValue;
             composer.endGroup(false);
             composer.startGroup(-138008838);
-            boolean changed2 = composer.changedInstance(this.handler) | composer.changed(mutableState);
+            boolean changed2 = composer.changedInstance(this.scope) | composer.changed(mutableState);
             Object rememberedValue2 = composer.rememberedValue();
             if (changed2 || rememberedValue2 == composerEmpty) {
-                rememberedValue2 = new LaunchOnScope(this.handler, mutableState, 1);
+                rememberedValue2 = new LaunchOnScope(this.scope, mutableState, 1);
                 composer.updateRememberedValue(rememberedValue2);
             }
             U1.NullaryCallback nullaryCallback2 = (U1.NullaryCallback) rememberedValue2;
@@ -188,19 +188,19 @@ public final class PadGridContent2 implements U1.TernaryCallback {
             MutableState mutableState2 = this.columnCount;
             Integer valueOf2 = Integer.valueOf(((Number) mutableState2.getValue()).intValue());
             composer.startGroup(-138005766);
-            boolean changed3 = composer.changedInstance(this.handler) | composer.changed(mutableState2);
+            boolean changed3 = composer.changedInstance(this.scope) | composer.changed(mutableState2);
             Object rememberedValue3 = composer.rememberedValue();
             if (changed3 || rememberedValue3 == composerEmpty) {
-                rememberedValue3 = new LaunchOnScope(this.handler, mutableState2, 2);
+                rememberedValue3 = new LaunchOnScope(this.scope, mutableState2, 2);
                 composer.updateRememberedValue(rememberedValue3);
             }
             U1.NullaryCallback nullaryCallback3 = (U1.NullaryCallback) rememberedValue3;
             composer.endGroup(false);
             composer.startGroup(-138003366);
-            boolean changed4 = composer.changedInstance(this.handler) | composer.changed(mutableState2);
+            boolean changed4 = composer.changedInstance(this.scope) | composer.changed(mutableState2);
             Object rememberedValue4 = composer.rememberedValue();
             if (changed4 || rememberedValue4 == composerEmpty) {
-                rememberedValue4 = new LaunchOnScope(this.handler, mutableState2, 3);
+                rememberedValue4 = new LaunchOnScope(this.scope, mutableState2, 3);
                 composer.updateRememberedValue(rememberedValue4);
             }
             U1.NullaryCallback nullaryCallback4 = (U1.NullaryCallback) rememberedValue4;

@@ -8,6 +8,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The status card's button. Without overlay permission it opens the system screen that grants it to this
@@ -16,11 +17,11 @@ import kotlin.Unit;
 public final class PermissionRequester implements U1.NullaryCallback {
     public final K.MutableState state;
     public final Context context;
-    public final k2.ScopeHandle scope;
+    public final CoroutineScope scope;
     public final boolean overlayGranted;
     public final boolean systemActionsGranted;
 
-    public PermissionRequester(K.MutableState state, Context context, k2.ScopeHandle scope, boolean overlayGranted, boolean systemActionsGranted) {
+    public PermissionRequester(K.MutableState state, Context context, CoroutineScope scope, boolean overlayGranted, boolean systemActionsGranted) {
         this.state = state;
         this.context = context;
         this.scope = scope;

@@ -2,7 +2,7 @@ package app.launcher;
 
 import android.content.pm.PackageManager;
 
-import f2.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -30,7 +30,7 @@ public final class IconPreloadContinuation extends N1.j_2 implements U1.e_2 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        x_2 coroutineScope = (x_2) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Each call makes a fresh instance through b and runs it with unit.
         IconPreloadContinuation next = (IconPreloadContinuation) b((kotlin.coroutines.Continuation) obj2, coroutineScope);
         Unit unit = Unit.INSTANCE;

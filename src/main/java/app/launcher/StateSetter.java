@@ -1,11 +1,12 @@
 package app.launcher;
 
 import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Index 0 writes columnCount; any other index writes rowCount. The value must be a Number.
  */
-public final class StateSetter implements i2.h_2 {
+public final class StateSetter implements FlowCollector {
   public static final StateSetter columnSetter = new StateSetter(0);
   public static final StateSetter rowSetter = new StateSetter(1);
   public final int index;
@@ -18,7 +19,7 @@ public final class StateSetter implements i2.h_2 {
    * Returns Unit right after the write.
    */
   @Override
-  public final Object l(Object obj, kotlin.coroutines.Continuation continuation) {
+  public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
     switch (this.index) {
       case 0 -> {
         int value = ((Number)obj).intValue();

@@ -12,6 +12,7 @@ import K.j0_2;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The maintenance screen: the record counts and a clean-up behind a confirm dialog. An instance is the
@@ -33,7 +34,7 @@ public final class MaintenanceScreen implements U1.a_2 {
     }
 
     public static void render(int changed, K.p_2 composer) {
-        internal.ScopeHandle scope = Effects.rememberCoroutineScope(composer);
+        CoroutineScope scope = Effects.rememberCoroutineScope(composer);
         j0_2 counts = Effects.produceState(null, (state, continuation) ->
                 CountRecordsJobKt.countRecords((MutableState) state, continuation), composer);
         List<?> numbers = (List<?>) counts.getValue();

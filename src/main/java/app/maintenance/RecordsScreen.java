@@ -20,6 +20,7 @@ import K.j0_2;
 import java.util.Collections;
 import java.util.List;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The records screens below the top bar: kind 0 the conversations with the search field, kind 1 the search
@@ -79,7 +80,7 @@ public final class RecordsScreen implements U1.e_2 {
                 break;
             }
             case 2: {
-                internal.ScopeHandle scope = Effects.rememberCoroutineScope(composer);
+                CoroutineScope scope = Effects.rememberCoroutineScope(composer);
                 new ComposeBranch(scope, 4, this.arg).j(composer, 0);
                 j0_2 messages = Effects.collectAsState(dao.byGroup(this.arg), Collections.emptyList(), composer);
                 o.f.a(6, 254, composer, new AppListContent(messages, 1), null, W.l_2.a, null, null, null, null, false);

@@ -6,9 +6,10 @@ import app.startup.DelayedStartTask;
 import app.ui.CoroutineUtils;
 
 import coroutines.CoroutineScopes;
-import coroutines.Dispatchers;
-
-import internal.ScopeHandle;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 import android.app.Application;
 import android.app.NotificationChannel;
@@ -16,10 +17,10 @@ import android.app.NotificationManager;
 
 public final class TrinityApp extends Application {
 
-    public final ScopeHandle scope = CoroutineScopes.scopeOf(
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(
             CoroutineUtils.plus(
-                    CoroutineScopes.defaultContext(),
-                    Dispatchers.Default
+                    SupervisorKt.SupervisorJob(null),
+                    Dispatchers.getDefault()
             )
     );
 

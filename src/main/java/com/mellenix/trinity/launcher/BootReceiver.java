@@ -2,7 +2,8 @@ package com.mellenix.trinity.launcher;
 
 import launcher.BootStartTask;
 
-import dispatch.DispatcherHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,11 +30,11 @@ public final class BootReceiver extends BroadcastReceiver {
                 "android.intent.action.BOOT_COMPLETED"
         )) {
             int defaultValue = OverlayService.defaultValue;
-            DispatcherHolder dispatcherHolder =
-                    DispatcherHolder.IO;
+            CoroutineDispatcher dispatcher =
+                    Dispatchers.getIO();
             // BootStartTask runs on the IO dispatcher with the receiver's context.
             CoroutineScopes.run(
-                    dispatcherHolder,
+                    dispatcher,
                     new BootStartTask(
                             context,
                             null

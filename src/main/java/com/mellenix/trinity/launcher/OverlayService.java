@@ -45,8 +45,10 @@ import coroutines.CoroutineScopes;
 import java.util.Map;
 import java.util.Objects;
 
-import internal.MainDispatcherHolder;
-import internal.ScopeHandle;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 import app.ui.CoroutineUtils;
 
@@ -59,10 +61,10 @@ public final class OverlayService extends Service {
     /**
      * Coroutines run on the main dispatcher and are cancelled in onDestroy.
      */
-    public final ScopeHandle scope = CoroutineScopes.scopeOf(
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(
             CoroutineUtils.plus(
-                    CoroutineScopes.defaultContext(),
-                    MainDispatcherHolder.dispatcher
+                    SupervisorKt.SupervisorJob(null),
+                    Dispatchers.getMain()
             )
     );
 
@@ -347,7 +349,7 @@ public final class OverlayService extends Service {
             ) != null) {
                 stopSelf();
             }
-            ScopeHandle serviceScope = scope;
+            CoroutineScope serviceScope = scope;
 
             CoroutineScopes.launch$default(
                     serviceScope,
@@ -414,7 +416,7 @@ public final class OverlayService extends Service {
         // coroutines.
         overlayView = null;
         removeOverlay();
-        CoroutineScopes.cancel(
+        CoroutineScopeKt.cancel(
                 scope,
                 null
         );

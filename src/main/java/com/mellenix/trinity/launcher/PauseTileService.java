@@ -6,7 +6,8 @@ import app.launcher.OverlayState;
 
 import state.MutableState;
 
-import dispatch.DispatcherHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,7 +28,7 @@ public final class PauseTileService extends TileService {
     public final void onClick() {
         MutableState dragItem = OverlayState.dragItem;
         boolean enabled = OverlayState.initialized;
-        DispatcherHolder dispatcherHolder = DispatcherHolder.IO;
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         // When running, the service is stopped and DisableTask runs on the IO dispatcher.
         if (enabled) {
             Context context = getApplicationContext();
@@ -42,7 +43,7 @@ public final class PauseTileService extends TileService {
                     )
             );
             CoroutineScopes.run(
-                    dispatcherHolder,
+                    dispatcher,
                     new DisableTask(
                             2,
                             null
@@ -52,7 +53,7 @@ public final class PauseTileService extends TileService {
             // EnableTask runs even without overlay permission. Only the service start depends on
             // it, since OverlayService stops itself without it.
             CoroutineScopes.run(
-                    dispatcherHolder,
+                    dispatcher,
                     new EnableTask(
                             2,
                             null

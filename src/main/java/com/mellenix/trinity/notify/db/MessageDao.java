@@ -1,6 +1,6 @@
 package com.mellenix.trinity.notify.db;
 
-import i2.g_2;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.coroutines.Continuation;
 
@@ -17,9 +17,9 @@ public interface MessageDao {
 
     Object pruneMessagesBefore(long cutoff, Continuation continuation);
 
-    g_2 byGroup(String groupName);
+    Flow byGroup(String groupName);
 
-    g_2 byGroupDeleted(String groupName, boolean deleted);
+    Flow byGroupDeleted(String groupName, boolean deleted);
 
     /** nullSender 1 finds rows without a sender; 0 finds rows from sender. */
     Object findNear(String groupName, int nullSender, String sender, long fromUnixTime, long toUnixTime, Continuation continuation);
@@ -28,11 +28,11 @@ public interface MessageDao {
 
     Object latestUnmarkedInGroup(String groupName, Continuation continuation);
 
-    g_2 search(String query);
+    Flow search(String query);
 
-    g_2 photos();
+    Flow photos();
 
-    g_2 groups();
+    Flow groups();
 
     Object count(Continuation continuation);
 

@@ -11,7 +11,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import i2.g_2;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -318,7 +318,7 @@ public final class MessageDao_Impl implements MessageDao {
   }
 
   @Override
-  public g_2 byGroup(final String groupName) {
+  public Flow byGroup(final String groupName) {
     // This returns the oldest 500 rows of the group in time order. Newer rows beyond the first 500
     // are not returned. id breaks ties between messages with the same unixTime, so the order is
     // stable.
@@ -436,7 +436,7 @@ public final class MessageDao_Impl implements MessageDao {
   }
 
   @Override
-  public g_2 byGroupDeleted(final String groupName, final boolean deleted) {
+  public Flow byGroupDeleted(final String groupName, final boolean deleted) {
     // Unlike byGroup, this orders newest first, so LIMIT 500 keeps the latest 500 rows with the
     // given deleted state.
     final String _sql = "SELECT * FROM messages WHERE groupName = ? AND deleted = ?\n           ORDER BY unixTime DESC, id DESC LIMIT 500";
@@ -920,7 +920,7 @@ public final class MessageDao_Impl implements MessageDao {
   }
 
   @Override
-  public g_2 search(final String query) {
+  public Flow search(final String query) {
     // The same text is bound twice, once for text and once for groupName. A row matches if either
     // contains it. An empty query matches every row. SQLite's LIKE ignores case for ASCII letters.
     // At most the 200 newest matches are returned.
@@ -1034,7 +1034,7 @@ public final class MessageDao_Impl implements MessageDao {
   }
 
   @Override
-  public g_2 photos() {
+  public Flow photos() {
     // There is no LIMIT here, so every row with a photo file is loaded, including rows marked
     // deleted, newest first.
     final String _sql = "SELECT * FROM messages WHERE photoFile IS NOT NULL ORDER BY unixTime DESC";
@@ -1145,7 +1145,7 @@ public final class MessageDao_Impl implements MessageDao {
   }
 
   @Override
-  public g_2 groups() {
+  public Flow groups() {
     // There is one row per group. cnt counts every message in the group, including rows marked
     // deleted. The lastText subquery orders by unixTime DESC, id DESC like byGroupDeleted, so for
     // equal times the higher id supplies the text. Groups are listed newest first by their latest

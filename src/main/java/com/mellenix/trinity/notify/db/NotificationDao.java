@@ -1,15 +1,15 @@
 package com.mellenix.trinity.notify.db;
 
-import i2.g_2;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.coroutines.Continuation;
 
 public interface NotificationDao {
     Object insert(NotificationEntity notificationEntity, Continuation continuation);
 
-    g_2 recent();
+    Flow recent();
 
-    g_2 search(String query);
+    Flow search(String query);
 
     Object capNotifications(int keep, Continuation continuation);
 

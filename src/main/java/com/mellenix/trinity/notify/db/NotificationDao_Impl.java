@@ -11,7 +11,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import i2.g_2;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -132,7 +132,7 @@ public final class NotificationDao_Impl implements NotificationDao {
     }
 
     @Override // com.mellenix.trinity.notify.db.NotificationDao
-    public g_2 recent() {
+    public Flow recent() {
         // Results are capped at 300 rows. There is no id tiebreak, so rows sharing a unixTime come
         // back in no fixed order.
         final RoomSQLiteQuery statement = RoomSQLiteQuery.a("SELECT * FROM notifications ORDER BY unixTime DESC LIMIT 300", 0);
@@ -176,7 +176,7 @@ public final class NotificationDao_Impl implements NotificationDao {
     }
 
     @Override // com.mellenix.trinity.notify.db.NotificationDao
-    public g_2 search(final String str) {
+    public Flow search(final String str) {
         // The same term is bound to both placeholders. A % or _ inside the term still acts as a
         // LIKE wildcard. An empty term matches every row whose title or text is non-null. subText
         // is not searched, and results are capped at 200, newest first.

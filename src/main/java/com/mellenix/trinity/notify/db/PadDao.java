@@ -2,14 +2,14 @@ package com.mellenix.trinity.notify.db;
 
 import kotlin.coroutines.Continuation;
 
-import i2.g_2;
+import kotlinx.coroutines.flow.Flow;
 
 public interface PadDao {
     Object clearAll(Continuation continuation);
 
     Object clearSlot(int i, Continuation continuation);
 
-    g_2 items();
+    Flow items();
 
     /**
      * put inserts, or updates the row with the same slot when the insert hits a uniqueness

@@ -14,7 +14,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import i2.g_2;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -90,7 +90,7 @@ public final class PadDao_Impl implements PadDao {
     }
 
     @Override // com.mellenix.trinity.notify.db.PadDao
-    public g_2 items() {
+    public Flow items() {
         // Items come back ordered by slot, lowest first.
         final RoomSQLiteQuery statement = RoomSQLiteQuery.a("SELECT * FROM pad_items ORDER BY slot ASC", 0);
         return CoroutinesRoom.a(this.__db, new String[]{"pad_items"}, new Callable<List<PadItemEntity>>() {
