@@ -2,14 +2,15 @@
 package D;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class O_2 implements U1.c_2 {
+public final class O_2 implements Function1 {
     public final List list;
 
     public O_2(int kind, List list) { this.list = list; }
 
     @Override
-    public Object n(Object index) {
+    public Object invoke(Object index) {
         list.get(((Number) index).intValue());
         return null;
     }

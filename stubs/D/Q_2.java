@@ -1,7 +1,9 @@
 // Stand-in for navigation-compose's destination content lambda: composes the entry's destination.
 package D;
 
-public final class Q_2 implements U1.e_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class Q_2 implements Function2 {
     public final Object entry;
     public final Object scope;
 
@@ -11,8 +13,8 @@ public final class Q_2 implements U1.e_2 {
     }
 
     @Override
-    public Object j(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         q1.h_2 destination = (q1.h_2) entry;
-        return destination.content.h(scope, destination, composer, changed);
+        return destination.content.invoke(scope, destination, composer, changed);
     }
 }

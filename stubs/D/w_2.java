@@ -2,18 +2,19 @@
 package D;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class w_2 implements U1.c_2 {
-    public final U1.c_2 keyFactory;
+public final class w_2 implements Function1 {
+    public final Function1 keyFactory;
     public final int kind;
     public final List list;
 
-    public w_2(U1.c_2 keyFactory, int kind, List list) {
+    public w_2(Function1 keyFactory, int kind, List list) {
         this.keyFactory = keyFactory;
         this.kind = kind;
         this.list = list;
     }
 
     @Override
-    public Object n(Object index) { return keyFactory.n(list.get(((Number) index).intValue())); }
+    public Object invoke(Object index) { return keyFactory.invoke(list.get(((Number) index).intValue())); }
 }

@@ -2,13 +2,15 @@
 // content's text. The enabled flag R8 left in place is a defaulted one; buttons are always enabled.
 package H;
 
+import kotlin.jvm.functions.Function0;
+
 public final class A0_2 {
-    public static void f(U1.a_2 onClick, W.o_2 modifier, boolean enabled, Object shape, Object colors,
+    public static void f(Function0 onClick, W.o_2 modifier, boolean enabled, Object shape, Object colors,
             Object elevation, S.a_2 content, K.p_2 composer, int changed) {
         K.Element button = composer.open("Button", modifier);
         button.action = onClick;
         button.leaf = true;
-        content.i(null, composer, 0);
+        content.invoke(null, composer, 0);
         composer.close();
     }
 }

@@ -4,10 +4,10 @@ package H;
 public final class AlertDialog {
     public static void show(S.a_2 confirmButton, S.a_2 dismissButton, S.a_2 title, S.a_2 text, K.p_2 composer) {
         composer.open("Dialog", null);
-        title.j(composer, 0);
-        if (text != null) text.j(composer, 0);
-        if (confirmButton != null) confirmButton.j(composer, 0);
-        if (dismissButton != null) dismissButton.j(composer, 0);
+        title.invoke(composer, 0);
+        if (text != null) text.invoke(composer, 0);
+        if (confirmButton != null) confirmButton.invoke(composer, 0);
+        if (dismissButton != null) dismissButton.invoke(composer, 0);
         composer.close();
     }
 }

@@ -1,14 +1,16 @@
 // Stand-in for material3's Tab under its minified name: a Tab element, selected or not, with its click.
 package H;
 
+import kotlin.jvm.functions.Function0;
+
 public final class f1 {
     public static void b(int changed, long selectedContentColor, long unselectedContentColor, K.p_2 composer,
-            S.a_2 text, U1.a_2 onClick, W.o_2 modifier, boolean selected, boolean enabled) {
+            S.a_2 text, Function0 onClick, W.o_2 modifier, boolean selected, boolean enabled) {
         K.Element tab = composer.open("Tab", modifier);
         tab.action = onClick;
         tab.selected = selected;
         tab.leaf = true;
-        text.j(composer, 0);
+        text.invoke(composer, 0);
         composer.close();
     }
 }

@@ -5,7 +5,7 @@ public final class n1_2 {
     public static void a(int selectedTabIndex, W.o_2 modifier, long containerColor, long contentColor,
             Object indicator, Object divider, S.a_2 tabs, K.p_2 composer, int changed) {
         composer.open("TabRow", modifier);
-        tabs.j(composer, 0);
+        tabs.invoke(composer, 0);
         composer.close();
     }
 }

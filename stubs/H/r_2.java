@@ -5,9 +5,9 @@ public final class r_2 {
     public static void b(S.a_2 title, W.o_2 modifier, S.a_2 navigationIcon, S.a_2 actions, float expandedHeight,
             Object windowInsets, Object colors, K.p_2 composer, int changed, int defaults) {
         composer.open("TopBar", modifier);
-        if (navigationIcon != null) navigationIcon.j(composer, 0);
-        title.j(composer, 0);
-        if (actions != null) actions.i(null, composer, 0);
+        if (navigationIcon != null) navigationIcon.invoke(composer, 0);
+        title.invoke(composer, 0);
+        if (actions != null) actions.invoke(null, composer, 0);
         composer.close();
     }
 }

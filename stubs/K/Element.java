@@ -4,6 +4,8 @@ package K;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class Element {
     public String type;
@@ -12,7 +14,7 @@ public final class Element {
     public boolean selected;
     /** Its content's texts become its own text (or label) and are not printed apart. */
     public boolean leaf;
-    /** A click (U1.a_2) or a text change (U1.c_2). */
+    /** A click (Function0) or a text change (Function1). */
     public Object action;
     public final List<Element> children = new ArrayList<>();
     private Element parent;
@@ -57,7 +59,7 @@ public final class Element {
     public void print(StringBuilder out, String indent) {
         out.append(indent).append(type);
         if (selected) out.append(" selected");
-        if (action instanceof U1.a_2 && !leaf) out.append(" clickable");
+        if (action instanceof Function0 && !leaf) out.append(" clickable");
         if (text != null) out.append(" \"").append(text).append('"');
         if (label != null) out.append(" label \"").append(label).append('"');
         out.append('\n');
@@ -79,7 +81,7 @@ public final class Element {
 
     public Element clickTarget() {
         for (Element e = this; e != null; e = e.parent) {
-            if (e.action instanceof U1.a_2) return e;
+            if (e.action instanceof Function0) return e;
         }
         return null;
     }

@@ -13,6 +13,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function2;
 
 public abstract class p_2 {
     private static final Object NODE = new Object();
@@ -39,7 +40,7 @@ public abstract class p_2 {
     private final ArrayDeque<Element> elements = new ArrayDeque<>();
 
     /** One pass: composes content and returns the screen it emitted. */
-    public Element compose(U1.e_2 content) {
+    public Element compose(Function2 content) {
         Element screen = new Element("Screen", null);
         groups.clear();
         elements.clear();
@@ -47,7 +48,7 @@ public abstract class p_2 {
         elements.push(screen);
         reset(root);
         setInserting(root.inserting);
-        content.j(this, 0);
+        content.invoke(this, 0);
         dropUnseen(root);
         root.inserting = false;
         return screen;

@@ -2,7 +2,11 @@
 // invokes with 2, 3 or 4 arguments; it composes its block in a group under its key.
 package S;
 
-public class a_2 implements compose.ComposableContent, U1.f, U1.g_2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+public class a_2 implements Function2, Function3, Function4 {
     public final int key;
     public final Object block;
 
@@ -12,25 +16,25 @@ public class a_2 implements compose.ComposableContent, U1.f, U1.g_2 {
     }
 
     @Override
-    public Object j(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         ((K.p_2) composer).Q(key);
-        Object result = ((U1.e_2) block).j(composer, changed);
+        Object result = ((Function2) block).invoke(composer, changed);
         ((K.p_2) composer).p(false);
         return result;
     }
 
     @Override
-    public Object i(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         ((K.p_2) composer).Q(key);
-        Object result = ((U1.f) block).i(scope, composer, changed);
+        Object result = ((Function3) block).invoke(scope, composer, changed);
         ((K.p_2) composer).p(false);
         return result;
     }
 
     @Override
-    public Object h(Object scope, Object item, Object composer, Object changed) {
+    public Object invoke(Object scope, Object item, Object composer, Object changed) {
         ((K.p_2) composer).Q(key);
-        Object result = ((U1.g_2) block).h(scope, item, composer, changed);
+        Object result = ((Function4) block).invoke(scope, item, composer, changed);
         ((K.p_2) composer).p(false);
         return result;
     }

@@ -2,12 +2,14 @@
 // the selection it carries (i is then).
 package W;
 
+import kotlin.jvm.functions.Function0;
+
 public class o_2 {
     public final String description;
-    public final U1.a_2 click;
+    public final Function0 click;
     public final boolean selected;
 
-    public o_2(String description, U1.a_2 click, boolean selected) {
+    public o_2(String description, Function0 click, boolean selected) {
         this.description = description;
         this.click = click;
         this.selected = selected;

@@ -2,18 +2,20 @@
 // in a group under its key.
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 public final class f {
-    public static void a(int changed, int defaults, K.p_2 composer, U1.c_2 content, Object state, W.o_2 modifier,
+    public static void a(int changed, int defaults, K.p_2 composer, Function1 content, Object state, W.o_2 modifier,
             Object contentPadding, Object reverseLayout, Object verticalArrangement, Object horizontalAlignment,
             boolean userScrollEnabled) {
         t.h_2 scope = new t.h_2();
-        content.n(scope);
+        content.invoke(scope);
         composer.open("List", modifier);
         for (Object[] interval : scope.intervals) {
             int count = (Integer) interval[0];
             for (int index = 0; index < count; index++) {
-                composer.startKeyed(((U1.c_2) interval[1]).n(index));
-                ((S.a_2) interval[2]).h(t.c_2.instance, index, composer, 0);
+                composer.startKeyed(((Function1) interval[1]).invoke(index));
+                ((S.a_2) interval[2]).invoke(t.c_2.instance, index, composer, 0);
                 composer.close();
             }
         }

@@ -7,5 +7,5 @@ public class ComposeView extends u0.d0_2 {
     public void setParentCompositionContext(Object parent) {
     }
 
-    public void setContent(compose.ComposableContent content) { show(content); }
+    public void setContent(kotlin.jvm.functions.Function2 content) { show(content); }
 }

@@ -3,11 +3,12 @@ package t;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class h_2 {
     public final List<Object[]> intervals = new ArrayList<>();
 
-    public void q(int count, U1.c_2 key, U1.c_2 contentType, S.a_2 itemContent) {
+    public void q(int count, Function1 key, Function1 contentType, S.a_2 itemContent) {
         intervals.add(new Object[] {count, key, itemContent});
     }
 }

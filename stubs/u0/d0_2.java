@@ -11,6 +11,9 @@ import android.view.View;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public class d0_2 extends View {
     private static final List<d0_2> live = new ArrayList<>();
@@ -18,14 +21,14 @@ public class d0_2 extends View {
     private static Handler handler;
 
     private final K.Composer composer = new K.Composer();
-    private U1.e_2 content;
+    private Function2 content;
     private K.Element screen = new K.Element("Screen", null);
 
     public d0_2(Context context) { super(context); }
 
     public void setContent(S.a_2 content) { show(content); }
 
-    protected void show(U1.e_2 content) {
+    protected void show(Function2 content) {
         this.content = content;
         if (isAttachedToWindow()) compose();
     }
@@ -81,13 +84,13 @@ public class d0_2 extends View {
     public void click(String text, int nth) {
         K.Element found = screen.find(text, new int[] {nth});
         if (found == null) throw new AssertionError("Nothing clickable shows \"" + text + "\" on\n" + screen());
-        ((U1.a_2) found.clickTarget().action).invoke();
+        ((Function0) found.clickTarget().action).invoke();
     }
 
     /** Types text into the text field with this label, replacing its value. */
     public void type(String label, String text) {
         K.Element field = screen.field(label);
         if (field == null) throw new AssertionError("No text field \"" + label + "\" on\n" + screen());
-        ((U1.c_2) field.action).invoke(text);
+        ((Function1) field.action).invoke(text);
     }
 }

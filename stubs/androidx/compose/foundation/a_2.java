@@ -1,12 +1,14 @@
 // Stand-in for foundation's Modifier.background (a) and Modifier.clickable (d) under a minified name.
 package androidx.compose.foundation;
 
+import kotlin.jvm.functions.Function0;
+
 public final class a_2 {
     public static W.Modifier a(W.o_2 modifier, long color, d0.Shape shape) {
         return modifier.i(new W.Modifier("background"));
     }
 
-    public static W.o_2 d(W.o_2 modifier, boolean enabled, Object interactionSource, U1.a_2 onClick, int defaults) {
+    public static W.o_2 d(W.o_2 modifier, boolean enabled, Object interactionSource, Function0 onClick, int defaults) {
         return modifier.i(new W.Modifier("clickable", onClick, false));
     }
 }

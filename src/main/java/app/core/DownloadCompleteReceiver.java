@@ -25,7 +25,7 @@ public final class DownloadCompleteReceiver extends BroadcastReceiver {
             if (cursor.moveToFirst()
                     && cursor.getInt(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_SUCCESSFUL) {
                 String file = cursor.getString(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_LOCAL_URI));
-                callback.j(context, Uri.parse(file));
+                callback.invoke(context, Uri.parse(file));
             }
         }
     }

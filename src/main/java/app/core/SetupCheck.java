@@ -5,12 +5,13 @@ import android.content.pm.ApplicationInfo;
 import app.launcher.Permission;
 
 import com.mellenix.trinity.notify.db.MessageEntity;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The key lambdas of the lazy lists: kind 5 an app's package name, 6 a system action's name, 9 and 12
  * (the conversation's messages and the photos) the message id.
  */
-public final class SetupCheck implements U1.c_2 {
+public final class SetupCheck implements Function1 {
     public final int kind;
 
     public SetupCheck(int kind) {
@@ -18,7 +19,7 @@ public final class SetupCheck implements U1.c_2 {
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 5:
                 return ((ApplicationInfo) obj).packageName;

@@ -62,12 +62,14 @@ import t0.ComposeUiNode;
 import t0.ComposeUiNodeSetters;
 import t0.NodeConstructor;
 import t0.NodeSetter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content of the accessibility status card. It holds the permission flags and state captured from
  * the caller and is invoked with the card scope, the composer and the changed bits.
  */
-public final class AccessibilityStatusCard implements U1.TernaryCallback {
+public final class AccessibilityStatusCard implements Function3 {
     public final boolean overlayGranted;
     public final Context context;
     public final boolean systemActionsGranted;
@@ -249,7 +251,7 @@ public final class AccessibilityStatusCard implements U1.TernaryCallback {
                 rememberedValue = new PermissionRequester(mutableState, context, scope, z, z3);
                 composer.updateRememberedValue(rememberedValue);
             }
-            U1.NullaryCallback nullaryCallback = (U1.NullaryCallback) rememberedValue;
+            Function0 nullaryCallback = (Function0) rememberedValue;
             composer.endGroup(false);
             Surface.card(nullaryCallback, null, false, null, null, null, ComposableLambda.composableLambda(-1482844349, new OverlayButtonText(z, z3, mutableState), composer), composer, 805306368);
             // Closes the icon/text row; the hint below sits directly in the outer column.

@@ -1,12 +1,14 @@
 package app.drawer;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Texts shown by buttons, tabs and text fields, as composable lambdas: each shows its text, whether it is
  * called as a (composer, changed) or a (scope, composer, changed) lambda.
  */
-public final class ActionComposables implements U1.e_2, U1.f {
+public final class ActionComposables implements Function2, Function3 {
     public static final S.a_2 textFieldLabel = text(1470213301, "Search");
     public static final S.a_2 removeText = text(1470213302, "Remove");
     public static final S.a_2 replaceText = text(1470213303, "Replace");
@@ -25,7 +27,7 @@ public final class ActionComposables implements U1.e_2, U1.f {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         K.p_2 composer = (K.p_2) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
             composer.L();
@@ -36,7 +38,7 @@ public final class ActionComposables implements U1.e_2, U1.f {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3) {
-        return j(obj2, obj3);
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        return invoke(obj2, obj3);
     }
 }

@@ -3,13 +3,15 @@ package app.drawer;
 import android.content.pm.ApplicationInfo;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-public final class AppClickAction implements U1.a_2 {
-    public final U1.f onSelect;
+public final class AppClickAction implements Function0 {
+    public final Function3 onSelect;
     public final ApplicationInfo info;
     public final String tag;
 
-    public AppClickAction(U1.f onSelect, ApplicationInfo info, String tag) {
+    public AppClickAction(Function3 onSelect, ApplicationInfo info, String tag) {
         this.onSelect = onSelect;
         this.info = info;
         this.tag = tag;
@@ -19,10 +21,10 @@ public final class AppClickAction implements U1.a_2 {
      * Calls onSelect with "app", the package name and tag; tag is passed through unchanged.
      */
     @Override
-    public final Object c() {
+    public final Object invoke() {
         String packageName = this.info.packageName;
         Intrinsics.checkNotNullExpressionValue(packageName, "packageName");
-        this.onSelect.i("app", packageName, this.tag);
+        this.onSelect.invoke("app", packageName, this.tag);
         return Unit.INSTANCE;
     }
 }

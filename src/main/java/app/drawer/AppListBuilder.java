@@ -19,15 +19,17 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class AppListBuilder implements U1.c_2 {
+public final class AppListBuilder implements Function1 {
     public final Context context;
     public final g0_2 loading;
     public final c0_2 apps;
     public final c0_2 query;
-    public final U1.f onSelect;
+    public final Function3 onSelect;
 
-    public AppListBuilder(c0_2 apps, c0_2 query, g0_2 loading, U1.f onSelect, Context context) {
+    public AppListBuilder(c0_2 apps, c0_2 query, g0_2 loading, Function3 onSelect, Context context) {
         this.context = context;
         this.loading = loading;
         this.apps = apps;
@@ -36,13 +38,13 @@ public final class AppListBuilder implements U1.c_2 {
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invoke(Object obj) {
         t.h_2 listScope = (t.h_2)obj;
         Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         // The value of loading picks the tab: 0 lists apps, any other value lists
         // Permission.items.
         int tab = this.loading.g();
-        U1.f onSelect = this.onSelect;
+        Function3 onSelect = this.onSelect;
         if (tab == 0) {
             PackageManager pm = this.context.getPackageManager();
 

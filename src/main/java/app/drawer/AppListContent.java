@@ -8,12 +8,13 @@ import K.c0_2;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kinds 0, 2 and any other value store a String. Kind 1 fills a lazy column and kind 3 a lazy grid
  * from the List in stateHolder.
  */
-public final class AppListContent implements U1.c_2 {
+public final class AppListContent implements Function1 {
     public final int kind;
     public final c0_2 stateHolder;
 
@@ -23,7 +24,7 @@ public final class AppListContent implements U1.c_2 {
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
             String it = (String) obj;

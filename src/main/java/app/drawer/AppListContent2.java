@@ -13,18 +13,21 @@ import android.content.Context;
 import androidx.compose.foundation.layout.FillElement;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws a column with a tab row, a text field shown only on tab 0, and a list 360 high.
  */
-public final class AppListContent2 implements U1.e_2 {
+public final class AppListContent2 implements Function2 {
     public final Context context;
     public final c0_2 selectedApp;
-    public final U1.f onSelect;
+    public final Function3 onSelect;
     public final g0_2 listState;
     public final c0_2 title;
 
-    public AppListContent2(c0_2 selectedApp, c0_2 title, g0_2 listState, U1.f onSelect, Context context) {
+    public AppListContent2(c0_2 selectedApp, c0_2 title, g0_2 listState, Function3 onSelect, Context context) {
         this.context = context;
         this.selectedApp = selectedApp;
         this.onSelect = onSelect;
@@ -33,7 +36,7 @@ public final class AppListContent2 implements U1.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         K.p_2 composer = (K.p_2) obj;
         // If the low two bits equal 2 and the composer allows skipping, the whole column is left
         // unchanged.
@@ -81,7 +84,7 @@ public final class AppListContent2 implements U1.e_2 {
                     cachedChange = new AppListContent(title, 0);
                     composer.a0(cachedChange);
                 }
-                U1.c_2 onValueChange = (U1.c_2) cachedChange;
+                Function1 onValueChange = (Function1) cachedChange;
                 composer.p(false);
                 w0_2.a(value, onValueChange, fieldModifier, false, null, null, ActionComposables.textFieldLabel, null, null, null, null, true, 0, 0, null, null, composer, 12583344, 8257400);
             }
@@ -92,7 +95,7 @@ public final class AppListContent2 implements U1.e_2 {
             boolean contextChanged = composer.h(context);
             c0_2 selectedApp = this.selectedApp;
             boolean selectionChanged = contextChanged | composer.f(selectedApp);
-            U1.f onSelect = this.onSelect;
+            Function3 onSelect = this.onSelect;
             // The list content is rebuilt only when context, selectedApp or onSelect changes.
             // Changes to title and listState do not trigger a rebuild.
             boolean changed = composer.f(onSelect) | selectionChanged;
@@ -102,7 +105,7 @@ public final class AppListContent2 implements U1.e_2 {
                 composer.a0(items);
                 cachedContent = items;
             }
-            U1.c_2 content = (U1.c_2) cachedContent;
+            Function1 content = (Function1) cachedContent;
             composer.p(false);
             o.f.a(6, 254, composer, content, null, listModifier, null, null, null, null, false);
             // This closes the column node opened above.

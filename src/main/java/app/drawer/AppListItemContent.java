@@ -23,12 +23,15 @@ import s.T_2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Kind 0 draws one row of the app list. Any other kind draws an entry, first looking it up again
  * in a list when the flag state is false.
  */
-public final class AppListItemContent extends Lambda<Object> implements U1.g_2 {
+public final class AppListItemContent extends Lambda implements Function4 {
     public final int kind;
     public final Object apps;
     public final Object onClick;
@@ -43,7 +46,7 @@ public final class AppListItemContent extends Lambda<Object> implements U1.g_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0: {
                 t.c_2 itemScope = (t.c_2) obj;
@@ -87,7 +90,7 @@ public final class AppListItemContent extends Lambda<Object> implements U1.g_2 {
                     W.l_2 modifier = W.l_2.a;
                     FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                     composer.Q(316342198);
-                    U1.f onClick = (U1.f) this.onClick;
+                    Function3 onClick = (Function3) this.onClick;
                     // Using | rather than || makes every comparison run, so each stored value is
                     // refreshed. The click action is rebuilt when onClick, info or label changes.
                     boolean clickChanged = composer.f(onClick) | composer.h(info) | composer.f(label);
@@ -96,7 +99,7 @@ public final class AppListItemContent extends Lambda<Object> implements U1.g_2 {
                         cachedClick = new AppClickAction(onClick, info, label);
                         composer.a0(cachedClick);
                     }
-                    U1.a_2 clickAction = (U1.a_2) cachedClick;
+                    Function0 clickAction = (Function0) cachedClick;
                     composer.p(false);
                     W.o_2 rowModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.d(fillMaxWidth, false, null, clickAction, 7), 0.0f, 8, 1);
                     W.f verticalAlignment = W.b_2.n;

@@ -12,12 +12,14 @@ import app.maintenance.MaintenanceComposables;
 import app.maintenance.QueryComposables;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Five composable bodies chosen by kind; 3 and any other value render label and query content. The
  * casts in each branch need matching target and state types, or a ClassCastException follows.
  */
-public final class ComposeBranch implements U1.e_2 {
+public final class ComposeBranch implements Function2 {
     public final int kind;
     public final Object state;
     public final Object target;
@@ -39,7 +41,7 @@ public final class ComposeBranch implements U1.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
             p_2 composer = (p_2) obj;
@@ -59,7 +61,7 @@ public final class ComposeBranch implements U1.e_2 {
                     rememberedValue = new MultiTask(launch, 0, (g0_2) this.state);
                     composer.a0(rememberedValue);
                 }
-                U1.a_2 onClick = (U1.a_2) rememberedValue;
+                Function0 onClick = (Function0) rememberedValue;
                 composer.p(false);
                 A0_2.f(onClick, null, false, null, null, null, ActionComposables.removeText, composer, 805306368);
             }
@@ -80,7 +82,7 @@ public final class ComposeBranch implements U1.e_2 {
                     rememberedValue = new MultiTask(noteState, replaceState);
                     composer.a0(rememberedValue);
                 }
-                U1.a_2 onClick = (U1.a_2) rememberedValue;
+                Function0 onClick = (Function0) rememberedValue;
                 composer.p(false);
                 A0_2.f(onClick, null, false, null, null, null, ActionComposables.replaceText, composer, 805306374);
             }
@@ -92,14 +94,14 @@ public final class ComposeBranch implements U1.e_2 {
                 composer.L();
             } else {
                 composer.Q(1150253028);
-                U1.a_2 activity = (U1.a_2) this.target;
+                Function0 activity = (Function0) this.target;
                 boolean changed = composer.f(activity);
                 Object rememberedValue = composer.G();
                 if (changed || rememberedValue == K.l_2.a) {
                     rememberedValue = new MultiTask(activity, 4, (c0_2) this.state);
                     composer.a0(rememberedValue);
                 }
-                U1.a_2 onClick = (U1.a_2) rememberedValue;
+                Function0 onClick = (Function0) rememberedValue;
                 composer.p(false);
                 A0_2.f(onClick, null, false, null, null, null, MaintenanceComposables.actionText, composer, 805306368);
             }
@@ -132,7 +134,7 @@ public final class ComposeBranch implements U1.e_2 {
                     rememberedValue = new MultiTask(launch, 5, query);
                     composer.a0(rememberedValue);
                 }
-                U1.a_2 onClick = (U1.a_2) rememberedValue;
+                Function0 onClick = (Function0) rememberedValue;
                 composer.p(false);
                 A0_2.f(onClick, null, false, null, null, null, QueryComposables.actionText, composer, 805306368);
             }

@@ -4,8 +4,9 @@ import app.maintenance.MaintenanceScreen;
 import app.startup.StartupComposables;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class DispatchLambda implements U1.e_2 {
+public final class DispatchLambda implements Function2 {
     public final int kind;
 
     /**
@@ -32,7 +33,7 @@ public final class DispatchLambda implements U1.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {

@@ -8,13 +8,15 @@ import com.mellenix.trinity.notify.db.MessageEntity;
 import java.io.IOException;
 import java.net.URLEncoder;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Runs one of four actions picked by kind: 0 records a permission under "action", 1 and 2 open a
  * conversation route, and any other kind reads frames from a reader and then closes the
  * connection.
  */
-public final class DispatchTask implements U1.a_2 {
+public final class DispatchTask implements Function0 {
     public final int kind;
     public final Object receiver;
     public final Object subject;
@@ -36,13 +38,13 @@ public final class DispatchTask implements U1.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         try {
             switch (this.kind) {
                 case 0: {
                     Permission permission = (Permission) this.subject;
                     String name = permission.name();
-                    ((U1.f) this.receiver).i("action", name, permission.value);
+                    ((Function3) this.receiver).invoke("action", name, permission.value);
                     return Unit.INSTANCE;
                 }
                 case 1: {

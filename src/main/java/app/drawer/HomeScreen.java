@@ -32,12 +32,14 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The main screen (kind 0): top bar, the update row, the status card, counters and slot grid, and the two
  * slot dialogs. Kind 1 is the picker's onSelect, kind 2 the edit dialog's Remove and Replace buttons.
  */
-public final class HomeScreen implements U1.e_2, U1.f {
+public final class HomeScreen implements Function2, Function3 {
     public final int kind;
     public final q1.B_2 navController;
     public final CoroutineScope scope;
@@ -53,11 +55,11 @@ public final class HomeScreen implements U1.e_2, U1.f {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         p_2 composer = (p_2) obj;
         if (this.kind == 2) {
-            new ComposeBranch(this.scope, 0, this.editSlot).j(composer, 0);
-            new ComposeBranch(this.editSlot, this.pickerSlot).j(composer, 0);
+            new ComposeBranch(this.scope, 0, this.editSlot).invoke(composer, 0);
+            new ComposeBranch(this.editSlot, this.pickerSlot).invoke(composer, 0);
             return Unit.INSTANCE;
         }
         Context context = AppServices.app;
@@ -143,7 +145,7 @@ public final class HomeScreen implements U1.e_2, U1.f {
 
     /** The picker's onSelect: stores the picked app or action in the picker's slot, then closes the picker. */
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         g0_2 slot = this.pickerSlot;
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) ->
                 AssignPadSlotJobKt.assignPadSlot((String) obj, (String) obj2, (String) obj3, slot, continuation));

@@ -2,12 +2,14 @@ package app.drawer;
 
 import K.g0_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Sets an int state. As a click: kind 2 picks the Apps tab (0), kind 3 the System tab (1), any other kind
  * closes a slot dialog (-1). As a slot callback: the tapped slot, which opens that slot's dialog.
  */
-public final class IntStateAction implements U1.a_2, K.SlotCallback {
+public final class IntStateAction implements Function0, Function1 {
     public final g0_2 state;
     public final int kind;
 
@@ -17,13 +19,13 @@ public final class IntStateAction implements U1.a_2, K.SlotCallback {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         this.state.setIntValue(this.kind == 2 ? 0 : this.kind == 3 ? 1 : -1);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invoke(Object obj) {
         this.state.setIntValue(((Number) obj).intValue());
         return Unit.INSTANCE;
     }

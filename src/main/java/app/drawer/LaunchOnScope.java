@@ -7,12 +7,13 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Launches a job on the scope: kinds 0 and 1 take the Rows counter down and up, 2 and 3 the Columns
  * counter, any other kind runs the records clean-up and counts again into state.
  */
-public final class LaunchOnScope implements U1.NullaryCallback {
+public final class LaunchOnScope implements Function0 {
     public final CoroutineScope scope;
     public final K.MutableState state;
     public final int kind;
@@ -24,7 +25,7 @@ public final class LaunchOnScope implements U1.NullaryCallback {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // Raw, as the jobs take MutableState<Int>.
         androidx.compose.runtime.MutableState state = this.state;
         int kind = this.kind;

@@ -12,12 +12,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Loads the apps that can be launched, for use in a coroutine. b creates a fresh instance bound to
  * each continuation.
  */
-public final class LaunchableAppsLoader extends N1.j_2 implements U1.e_2 {
+public final class LaunchableAppsLoader extends N1.j_2 implements Function2<Object, Object, Object> {
     public final Context context;
 
     public LaunchableAppsLoader(Context context, kotlin.coroutines.Continuation continuation) {
@@ -31,7 +32,7 @@ public final class LaunchableAppsLoader extends N1.j_2 implements U1.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
         // Each call builds a new instance, so no state carries over between runs.
         return ((LaunchableAppsLoader) b((kotlin.coroutines.Continuation) obj2, scope)).p(Unit.INSTANCE);

@@ -2,12 +2,13 @@ package app.drawer;
 
 import java.util.List;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every kind does the same work: it reads list[index] and discards the value. The call returns
  * null in all cases.
  */
-public final class ListIndexLambda extends Lambda<Object> implements U1.c_2 {
+public final class ListIndexLambda extends Lambda implements Function1 {
     public final int kind;
     public final List list;
 
@@ -18,7 +19,7 @@ public final class ListIndexLambda extends Lambda<Object> implements U1.c_2 {
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
                 // An index outside the list makes get throw, so this lambda also works as a bounds

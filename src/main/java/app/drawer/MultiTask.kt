@@ -22,7 +22,7 @@ class MultiTask(
     val scope: Any?,
     val kind: Int,
     val arg: Any?,
-) : U1.a_2 {
+) : () -> Unit {
     /**
      * This form always selects kind 1, which copies arg's slot into scope and then resets arg.
      */

@@ -1,9 +1,10 @@
 package app.drawer;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /** The status card button's words: grant the permission first, then turn the launcher on or off. */
-public final class OverlayButtonText implements U1.f {
+public final class OverlayButtonText implements Function3 {
     public final boolean overlayGranted;
     public final boolean systemActionsGranted;
     public final K.MutableState state;
@@ -15,7 +16,7 @@ public final class OverlayButtonText implements U1.f {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         K.p_2 composer = (K.p_2) obj2;
         String words = !this.overlayGranted ? "Grant overlay permission" : (Boolean) this.state.getValue() ? "Turn off" : "Turn on";
         H.s1_2.b(words, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);

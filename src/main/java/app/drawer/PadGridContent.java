@@ -12,11 +12,12 @@ import s.S_2;
 import s.T_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws a grid of count rows with columns cells in each row, inside a rounded box with a border.
  */
-public final class PadGridContent implements U1.f {
+public final class PadGridContent implements Function3 {
     public final int columns;
     public final int count;
     public final Map<Integer, PadItemEntity> entities;
@@ -34,7 +35,7 @@ public final class PadGridContent implements U1.f {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         l.s_2 animatedVisibilityScope = (l.s_2) obj;
         K.p_2 composer = (K.p_2) obj2;
         ((Number) obj3).intValue();

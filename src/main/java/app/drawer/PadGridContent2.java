@@ -16,7 +16,6 @@ import K.ComposerEmpty;
 import K.CompositionLocalMap;
 import K.EmptyMarker;
 import K.MutableState;
-import K.SlotCallback;
 import K.Updater;
 
 import S.ComposableLambda;
@@ -59,12 +58,15 @@ import t0.NodeSetter;
 import app.ui.ComposeUiUtils;
 
 import y.CornerShapes;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Screen content laid out inside the pad it receives. It shows the status card, the row and column
  * counters, and the slot grid built from padItems.
  */
-public final class PadGridContent2 implements U1.TernaryCallback {
+public final class PadGridContent2 implements Function3 {
     public final boolean overlayGranted;
     public final Context context;
     public final boolean systemActionsGranted;
@@ -73,10 +75,10 @@ public final class PadGridContent2 implements U1.TernaryCallback {
     public final MutableState rowCount;
     public final MutableState columnCount;
     public final Map padItems;
-    public final SlotCallback onSlotTap;
-    public final SlotCallback onSlotClear;
+    public final Function1 onSlotTap;
+    public final Function1 onSlotClear;
 
-    public PadGridContent2(boolean overlayGranted, Context context, boolean systemActionsGranted, MutableState accessibilityEnabled, CoroutineScope scope, MutableState rowCount, MutableState columnCount, Map padItems, SlotCallback onSlotTap, SlotCallback onSlotClear) {
+    public PadGridContent2(boolean overlayGranted, Context context, boolean systemActionsGranted, MutableState accessibilityEnabled, CoroutineScope scope, MutableState rowCount, MutableState columnCount, Map padItems, Function1 onSlotTap, Function1 onSlotClear) {
         this.overlayGranted = overlayGranted;
         this.context = context;
         this.systemActionsGranted = systemActionsGranted;
@@ -173,7 +175,7 @@ public final class PadGridContent2 implements U1.TernaryCallback {
                 rememberedValue = new LaunchOnScope(this.scope, mutableState, 0);
                 composer.updateRememberedValue(rememberedValue);
             }
-            U1.NullaryCallback nullaryCallback = (U1.NullaryCallback) rememberedValue;
+            Function0 nullaryCallback = (Function0) rememberedValue;
             composer.endGroup(false);
             composer.startGroup(-138008838);
             boolean changed2 = composer.changedInstance(this.scope) | composer.changed(mutableState);
@@ -182,7 +184,7 @@ public final class PadGridContent2 implements U1.TernaryCallback {
                 rememberedValue2 = new LaunchOnScope(this.scope, mutableState, 1);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            U1.NullaryCallback nullaryCallback2 = (U1.NullaryCallback) rememberedValue2;
+            Function0 nullaryCallback2 = (Function0) rememberedValue2;
             composer.endGroup(false);
             ComposeUiUtils.CounterRow("Rows", valueOf.intValue(), nullaryCallback, nullaryCallback2, composer, 6);
             MutableState mutableState2 = this.columnCount;
@@ -194,7 +196,7 @@ public final class PadGridContent2 implements U1.TernaryCallback {
                 rememberedValue3 = new LaunchOnScope(this.scope, mutableState2, 2);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            U1.NullaryCallback nullaryCallback3 = (U1.NullaryCallback) rememberedValue3;
+            Function0 nullaryCallback3 = (Function0) rememberedValue3;
             composer.endGroup(false);
             composer.startGroup(-138003366);
             boolean changed4 = composer.changedInstance(this.scope) | composer.changed(mutableState2);
@@ -203,7 +205,7 @@ public final class PadGridContent2 implements U1.TernaryCallback {
                 rememberedValue4 = new LaunchOnScope(this.scope, mutableState2, 3);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            U1.NullaryCallback nullaryCallback4 = (U1.NullaryCallback) rememberedValue4;
+            Function0 nullaryCallback4 = (Function0) rememberedValue4;
             composer.endGroup(false);
             ComposeUiUtils.CounterRow("Columns", valueOf2.intValue(), nullaryCallback3, nullaryCallback4, composer, 6);
             composer.endGroup(true);
@@ -274,7 +276,7 @@ public final class PadGridContent2 implements U1.TernaryCallback {
                         rememberedValue5 = new SelectionCallback(this.padItems, i9, this.onSlotTap, this.onSlotClear);
                         composer.updateRememberedValue(rememberedValue5);
                     }
-                    U1.NullaryCallback nullaryCallback5 = (U1.NullaryCallback) rememberedValue5;
+                    Function0 nullaryCallback5 = (Function0) rememberedValue5;
                     composer.endGroup(false);
                     ComposeUiUtils.PadItemCard(padItemEntity, m6, nullaryCallback5, composer, 0);
                 }

@@ -7,12 +7,14 @@ import K.p_2;
 
 import com.mellenix.trinity.notify.db.PadItemEntity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Kind 0 needs item to be a PadItemEntity and shows its label. Any other kind needs a U1.a_2 as
+ * Kind 0 needs item to be a PadItemEntity and shows its label. Any other kind needs a Function0 as
  * the cancel click action.
  */
-public final class PadItemContent implements U1.e_2 {
+public final class PadItemContent implements Function2 {
     public final int kind;
     public final Object item;
 
@@ -22,7 +24,7 @@ public final class PadItemContent implements U1.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
             p_2 composer = (p_2) obj;
@@ -38,7 +40,7 @@ public final class PadItemContent implements U1.e_2 {
             if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
                 composer.L();
             } else {
-                A0_2.f((U1.a_2) this.item, null, false, null, null, null, ActionComposables.cancelText, composer, 805306368);
+                A0_2.f((Function0) this.item, null, false, null, null, null, ActionComposables.cancelText, composer, 805306368);
             }
             break;
             }

@@ -2,8 +2,9 @@ package app.drawer;
 
 import com.mellenix.trinity.notify.db.PadItemEntity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class PadItemLambda implements U1.e_2 {
+public final class PadItemLambda implements Function2 {
     public final PadItemEntity item;
     public final W.o_2 modifier;
     public final boolean selected;
@@ -18,7 +19,7 @@ public final class PadItemLambda implements U1.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         K.p_2 composer = (K.p_2) obj;
         ((Integer) obj2).intValue();
         // Draws a single pad item, passing its selection and modifier through unchanged.

@@ -9,12 +9,13 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The status card's button. Without overlay permission it opens the system screen that grants it to this
  * package; with it, it starts or stops the overlay and flips the state.
  */
-public final class PermissionRequester implements U1.NullaryCallback {
+public final class PermissionRequester implements Function0 {
     public final K.MutableState state;
     public final Context context;
     public final CoroutineScope scope;
@@ -30,7 +31,7 @@ public final class PermissionRequester implements U1.NullaryCallback {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         Context context = this.context;
         if (!this.overlayGranted) {
             // 268435456 is FLAG_ACTIVITY_NEW_TASK.

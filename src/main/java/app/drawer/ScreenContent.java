@@ -2,12 +2,15 @@ package app.drawer;
 
 import H.A0_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Top bar pieces. As clicks: kinds 0, 1 and 2 open Records, Maintenance and Photos, kind 3 goes back. As
  * composables: kind 4 is the back button, kind 5 the main screen's actions.
  */
-public final class ScreenContent implements U1.a_2, U1.e_2, U1.f {
+public final class ScreenContent implements Function0, Function2, Function3 {
     private static final String[] ROUTES = {"records", "maintenance", "photos"};
 
     public final q1.B_2 navController;
@@ -19,7 +22,7 @@ public final class ScreenContent implements U1.a_2, U1.e_2, U1.f {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         if (this.kind == 3) {
             this.navController.popBackStack();
         } else {
@@ -29,14 +32,14 @@ public final class ScreenContent implements U1.a_2, U1.e_2, U1.f {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         K.p_2 composer = (K.p_2) obj;
         A0_2.f(new ScreenContent(this.navController, 3), null, false, null, null, null, ActionComposables.text(-2071851412, "Back"), composer, 805306368);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         K.p_2 composer = (K.p_2) obj2;
         A0_2.f(new ScreenContent(this.navController, 0), null, false, null, null, null, ActionComposables.text(-2071851413, "Records"), composer, 805306368);
         A0_2.f(new ScreenContent(this.navController, 1), null, false, null, null, null, ActionComposables.text(-2071851414, "Maintenance"), composer, 805306368);

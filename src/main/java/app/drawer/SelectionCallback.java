@@ -2,15 +2,17 @@ package app.drawer;
 
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** A pad slot's click: an empty slot goes to onSlotTap (the picker), an assigned one to onSlotClear (the edit dialog). */
-public final class SelectionCallback implements U1.NullaryCallback {
+public final class SelectionCallback implements Function0 {
     public final Map padItems;
     public final int slot;
-    public final K.SlotCallback onSlotTap;
-    public final K.SlotCallback onSlotClear;
+    public final Function1 onSlotTap;
+    public final Function1 onSlotClear;
 
-    public SelectionCallback(Map padItems, int slot, K.SlotCallback onSlotTap, K.SlotCallback onSlotClear) {
+    public SelectionCallback(Map padItems, int slot, Function1 onSlotTap, Function1 onSlotClear) {
         this.padItems = padItems;
         this.slot = slot;
         this.onSlotTap = onSlotTap;
@@ -18,9 +20,9 @@ public final class SelectionCallback implements U1.NullaryCallback {
     }
 
     @Override
-    public final Object c() {
-        K.SlotCallback callback = this.padItems.get(this.slot) == null ? this.onSlotTap : this.onSlotClear;
-        callback.n(this.slot);
+    public final Object invoke() {
+        Function1 callback = this.padItems.get(this.slot) == null ? this.onSlotTap : this.onSlotClear;
+        callback.invoke(this.slot);
         return Unit.INSTANCE;
     }
 }

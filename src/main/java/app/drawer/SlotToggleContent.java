@@ -7,12 +7,14 @@ import K.W_2;
 import K.g0_2;
 import K.p_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 shows the slot one-based: value 0 reads "Slot 1". Other kinds show two toggles. The first
  * is selected at value 0 and the second at 1; any other value selects neither.
  */
-public final class SlotToggleContent implements U1.e_2 {
+public final class SlotToggleContent implements Function2 {
     public final int kind;
     public final g0_2 slotState;
 
@@ -22,7 +24,7 @@ public final class SlotToggleContent implements U1.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
             p_2 composer = (p_2) obj;
@@ -49,7 +51,7 @@ public final class SlotToggleContent implements U1.e_2 {
                     rememberedValue = new IntStateAction(this.slotState, 2);
                     composer.a0(rememberedValue);
                 }
-                U1.a_2 appsPadToActivity = (U1.a_2) rememberedValue;
+                Function0 appsPadToActivity = (Function0) rememberedValue;
                 composer.p(false);
                 f1.b(24624, 0L, 0L, composer, ActionComposables.appsIcon, appsPadToActivity, null, isSlot0, false);
                 boolean isSystemPad = this.slotState.g() == 1;
@@ -59,7 +61,7 @@ public final class SlotToggleContent implements U1.e_2 {
                     rememberedValue = new IntStateAction(this.slotState, 3);
                     composer.a0(rememberedValue);
                 }
-                U1.a_2 systemPadToActivity = (U1.a_2) rememberedValue;
+                Function0 systemPadToActivity = (Function0) rememberedValue;
                 composer.p(false);
                 f1.b(24624, 0L, 0L, composer, ActionComposables.systemIcon, systemPadToActivity, null, isSystemPad, false);
             }

@@ -1,12 +1,13 @@
 package app.launcher;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentLambda implements U1.e_2 {
+public final class ContentLambda implements Function2 {
     public static final ContentLambda instance = new ContentLambda();
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         K.p_2 composer = (K.p_2) obj;
         // Skip when nothing changed and the composer allows skipping
         if ((((Number)obj2).intValue() & 3) == 2 && composer.x()) {

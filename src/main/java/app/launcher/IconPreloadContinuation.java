@@ -8,12 +8,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that warms AppIconCache for every listed package at size 160. Packages that fail
  * stay uncached.
  */
-public final class IconPreloadContinuation extends N1.j_2 implements U1.e_2 {
+public final class IconPreloadContinuation extends N1.j_2 implements Function2<Object, Object, Object> {
     public final PackageManager packageManager;
     public final ArrayList packages;
 
@@ -29,7 +30,7 @@ public final class IconPreloadContinuation extends N1.j_2 implements U1.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Each call makes a fresh instance through b and runs it with unit.
         IconPreloadContinuation next = (IconPreloadContinuation) b((kotlin.coroutines.Continuation) obj2, coroutineScope);

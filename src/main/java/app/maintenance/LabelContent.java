@@ -1,9 +1,10 @@
 package app.maintenance;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** A title: kind 3 is the top bar's. */
-public final class LabelContent implements U1.e_2 {
+public final class LabelContent implements Function2 {
     public final String text;
     public final int kind;
 
@@ -13,7 +14,7 @@ public final class LabelContent implements U1.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         K.p_2 composer = (K.p_2) obj;
         H.s1_2.b(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         return Unit.INSTANCE;

@@ -11,12 +11,13 @@ import com.mellenix.trinity.notify.db.MessageEntity;
 import java.io.File;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Items of the records lists: kind 0 one message of a conversation (sender, text, time, and whether it was
  * deleted or edited), kind 1 one photo cell (the photo, or a placeholder when its file can't be read).
  */
-public final class ListItemContent implements U1.g_2 {
+public final class ListItemContent implements Function4 {
     public final int kind;
     public final List list;
 
@@ -26,7 +27,7 @@ public final class ListItemContent implements U1.g_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         MessageEntity message = (MessageEntity) this.list.get(((Number) obj2).intValue());
         K.p_2 composer = (K.p_2) obj3;
         if (this.kind == 0) {

@@ -13,12 +13,13 @@ import K.j0_2;
 import java.util.List;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The maintenance screen: the record counts and a clean-up behind a confirm dialog. An instance is the
  * click that opens (true) or dismisses (false) that dialog.
  */
-public final class MaintenanceScreen implements U1.a_2 {
+public final class MaintenanceScreen implements Function0 {
     public final K.c0_2 confirmShown;
     public final boolean show;
 
@@ -28,7 +29,7 @@ public final class MaintenanceScreen implements U1.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         this.confirmShown.setValue(this.show);
         return Unit.INSTANCE;
     }

@@ -6,21 +6,24 @@ import app.launcher.Permission;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /** Kind 3: one system action of the picker; a click hands it to onSelect. */
-public final class MessageListItem implements U1.g_2 {
+public final class MessageListItem implements Function4 {
     public final List items;
-    public final U1.f onSelect;
+    public final Function3 onSelect;
     public final int kind;
 
-    public MessageListItem(List items, U1.f onSelect, int kind) {
+    public MessageListItem(List items, Function3 onSelect, int kind) {
         this.items = items;
         this.onSelect = onSelect;
         this.kind = kind;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         K.p_2 composer = (K.p_2) obj3;
         Permission permission = (Permission) this.items.get(((Number) obj2).intValue());
         composer.Q(-1639823470);
@@ -31,7 +34,7 @@ public final class MessageListItem implements U1.g_2 {
             composer.a0(click);
         }
         composer.p(false);
-        H.A0_2.f((U1.a_2) click, null, false, null, null, null, ActionComposables.text(-1639823471, permission.value), composer, 805306368);
+        H.A0_2.f((Function0) click, null, false, null, null, null, ActionComposables.text(-1639823471, permission.value), composer, 805306368);
         return Unit.INSTANCE;
     }
 }

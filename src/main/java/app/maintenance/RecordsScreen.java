@@ -21,12 +21,13 @@ import java.util.Collections;
 import java.util.List;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The records screens below the top bar: kind 0 the conversations with the search field, kind 1 the search
  * results for arg, kind 2 the conversation arg, kind 3 the photos.
  */
-public final class RecordsScreen implements U1.e_2 {
+public final class RecordsScreen implements Function2 {
     public final q1.B_2 navController;
     public final int kind;
     public final String arg;
@@ -38,7 +39,7 @@ public final class RecordsScreen implements U1.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         K.p_2 composer = (K.p_2) obj;
         MessageDao dao = AppServices.getDatabase().messageDao();
         switch (this.kind) {
@@ -81,7 +82,7 @@ public final class RecordsScreen implements U1.e_2 {
             }
             case 2: {
                 CoroutineScope scope = Effects.rememberCoroutineScope(composer);
-                new ComposeBranch(scope, 4, this.arg).j(composer, 0);
+                new ComposeBranch(scope, 4, this.arg).invoke(composer, 0);
                 j0_2 messages = Effects.collectAsState(dao.byGroup(this.arg), Collections.emptyList(), composer);
                 o.f.a(6, 254, composer, new AppListContent(messages, 1), null, W.l_2.a, null, null, null, null, false);
                 break;

@@ -4,12 +4,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * What MainActivity does with a finished download, called with the context and the file's uri. Kind 0
  * opens the package installer on the downloaded APK.
  */
-public final class DownloadHost implements U1.e_2 {
+public final class DownloadHost implements Function2 {
     public final int kind;
 
     public DownloadHost(int kind) {
@@ -17,7 +18,7 @@ public final class DownloadHost implements U1.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Context context = (Context) obj;
         // 268435457 is FLAG_ACTIVITY_NEW_TASK | FLAG_GRANT_READ_URI_PERMISSION.
         Intent install = new Intent(Intent.ACTION_VIEW)

@@ -8,16 +8,17 @@ import app.maintenance.RecordsScreen;
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The app's root content: draws the navigation's current route. "home" is the main screen; records,
  * search/{q}, conv/{group}, photos and maintenance get a top bar with their title and a back button.
  */
-public final class StartupComposables implements U1.e_2 {
+public final class StartupComposables implements Function2 {
     public static final S.a_2 content = new S.a_2(-985533071, false, new StartupComposables());
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         K.p_2 composer = (K.p_2) obj;
         composer.Q(-985533072);
         Object remembered = composer.G();
@@ -33,7 +34,7 @@ public final class StartupComposables implements U1.e_2 {
         // One group per route, so each screen keeps its own remembered values.
         composer.Q(route.hashCode());
         if (name.equals("home")) {
-            new HomeScreen(0, navController, null, null, null).j(composer, 0);
+            new HomeScreen(0, navController, null, null, null).invoke(composer, 0);
         } else {
             String title;
             switch (name) {
@@ -53,22 +54,22 @@ public final class StartupComposables implements U1.e_2 {
                     title = arg;
                     break;
             }
-            new ComposeBranch(title, 3, navController).j(composer, 0);
+            new ComposeBranch(title, 3, navController).invoke(composer, 0);
             switch (name) {
                 case "records":
-                    new RecordsScreen(navController, 0, null).j(composer, 0);
+                    new RecordsScreen(navController, 0, null).invoke(composer, 0);
                     break;
                 case "search":
-                    new RecordsScreen(navController, 1, arg).j(composer, 0);
+                    new RecordsScreen(navController, 1, arg).invoke(composer, 0);
                     break;
                 case "conv":
-                    new RecordsScreen(navController, 2, arg).j(composer, 0);
+                    new RecordsScreen(navController, 2, arg).invoke(composer, 0);
                     break;
                 case "photos":
-                    new RecordsScreen(navController, 3, null).j(composer, 0);
+                    new RecordsScreen(navController, 3, null).invoke(composer, 0);
                     break;
                 default:
-                    new DispatchLambda(0).j(composer, 0);
+                    new DispatchLambda(0).invoke(composer, 0);
                     break;
             }
         }

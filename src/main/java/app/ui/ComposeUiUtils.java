@@ -5,10 +5,11 @@ import H.A0_2;
 import app.drawer.ActionComposables;
 
 import com.mellenix.trinity.notify.db.PadItemEntity;
+import kotlin.jvm.functions.Function0;
 
 public final class ComposeUiUtils {
     /** A counter: its label, a minus button, the value and a plus button. */
-    public static void CounterRow(String label, int value, U1.NullaryCallback onMinus, U1.NullaryCallback onPlus, K.Composer composer, int changed) {
+    public static void CounterRow(String label, int value, Function0 onMinus, Function0 onPlus, K.Composer composer, int changed) {
         H.s1_2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         A0_2.f(onMinus, null, false, null, null, null, ActionComposables.text(-1150733901, "\u2212"), composer, 805306368);
         H.s1_2.b(String.valueOf(value), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -16,7 +17,7 @@ public final class ComposeUiUtils {
     }
 
     /** One pad slot: the item's label, or "Empty"; a click opens its dialog. */
-    public static void PadItemCard(PadItemEntity item, W.Modifier modifier, U1.NullaryCallback onClick, K.Composer composer, int changed) {
+    public static void PadItemCard(PadItemEntity item, W.Modifier modifier, Function0 onClick, K.Composer composer, int changed) {
         String text = item != null ? item.getLabel() : "Empty";
         A0_2.f(onClick, modifier, false, null, null, null, ActionComposables.text(-1150733903, text), composer, 805306368);
     }

@@ -7,7 +7,7 @@ import activity.EdgeToEdgeImplApi30;
 import activity.SystemBarScrims;
 import activity.SystemBarStyle;
 
-import compose.ComposableContent;
+import kotlin.jvm.functions.Function2;
 
 import content.LayoutDefaults;
 
@@ -244,7 +244,7 @@ public final class MainActivity extends ComponentActivity {
         // receiver.
         this.receiver = downloadCompleteReceiver;
 
-        ComposableContent content = StartupContent.content;
+        Function2 content = StartupContent.content;
         ViewGroup.LayoutParams layoutParams = LayoutDefaults.layoutParams;
         // If the content root already holds a ComposeView at the top, it is reused instead of
         // adding a second one.
