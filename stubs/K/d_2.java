@@ -2,8 +2,10 @@
 // updateChangedFlags.
 package K;
 
+import androidx.compose.runtime.MutableState;
+
 public final class d_2 {
-    public static j0_2 J(Object value, W_2 policy) { return new j0_2(value); }
+    public static MutableState J(Object value, W_2 policy) { return new j0_2(value); }
 
     public static void S(p_2 composer, t0.h_2 setter, Object value) { composer.apply(setter, value); }
 

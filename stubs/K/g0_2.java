@@ -1,5 +1,4 @@
-// Stand-in for Compose's MutableIntState under its minified name (g is getIntValue); writes recompose as
-// K.j0_2's do.
+// Stand-in for Compose's MutableIntState implementation under its minified name; writes recompose as K.j0_2's do.
 package K;
 
 import kotlin.Unit;
@@ -9,8 +8,6 @@ public class g0_2 implements androidx.compose.runtime.MutableIntState {
     private volatile int value;
 
     public g0_2(int value) { this.value = value; }
-
-    public int g() { return value; }
 
     @Override
     public int getIntValue() { return value; }

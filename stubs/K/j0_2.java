@@ -5,7 +5,7 @@ package K;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public class j0_2 implements DragItem, state.MutableState {
+public class j0_2 implements androidx.compose.runtime.MutableState<Object> {
     private volatile Object value;
 
     public j0_2(Object value) { this.value = value; }

@@ -5,9 +5,10 @@ package androidx.navigation;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 public class NavController {
-    private final K.j0_2 backStack;
+    private final MutableState backStack;
 
     public NavController(String startRoute) {
         backStack = K.d_2.J(Collections.singletonList(startRoute), K.W_2.i);

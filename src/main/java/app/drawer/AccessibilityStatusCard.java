@@ -19,8 +19,6 @@ import kotlin.Unit;
 import K.Composer;
 import K.ComposerEmpty;
 import K.CompositionLocalMap;
-import K.DragItem;
-import K.MutableState;
 import K.PathBuilder;
 import K.Updater;
 
@@ -64,6 +62,7 @@ import t0.NodeConstructor;
 import t0.NodeSetter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Content of the accessibility status card. It holds the permission flags and state captured from
@@ -151,7 +150,7 @@ public final class AccessibilityStatusCard implements Function3 {
             // OverlayState.initialized. Any other combination falls back to
             // StatusIcons.inactive().
             if ((Boolean) mutableState.getValue()) {
-                DragItem dragItem = OverlayState.dragItem;
+                MutableState dragItem = OverlayState.dragItem;
                 if (OverlayState.initialized) {
                     // Filled check-circle icon, built once and cached
                     icon = CheckCircleIcon.cached;
@@ -193,7 +192,7 @@ public final class AccessibilityStatusCard implements Function3 {
             // Tint follows the same two conditions as the icon. The two muted branches share one
             // group key because they emit the same content; primary uses a different key.
             if ((Boolean) mutableState.getValue()) {
-                DragItem dragItem2 = OverlayState.dragItem;
+                MutableState dragItem2 = OverlayState.dragItem;
                 if (OverlayState.initialized) {
                     composer.startGroup(-266004726);
                     j = ((ThemeTokens) composer.consume(LocalThemeTokens.instance)).primary;
@@ -227,7 +226,7 @@ public final class AccessibilityStatusCard implements Function3 {
                 HashUtil.updateCompositeKeyHash(i4, composer, i4, nodeSetter3);
             }
             Updater.set(composer, nodeSetter4, materialize3);
-            DragItem dragItem3 = OverlayState.dragItem;
+            MutableState dragItem3 = OverlayState.dragItem;
             // The title follows the same two conditions as the icon and tint.
             Text.show((Boolean) mutableState.getValue() && OverlayState.initialized ? "Active — swipe from the right edge" : "Inactive", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(LocalThemeColors.instance)).titleStyle, composer, 0, 0, 65534);
             // Example: overlay granted and system actions not granted gives "Overlay granted ·

@@ -9,10 +9,6 @@ import app.core.SetupCheck;
 import app.launcher.Permission;
 import app.maintenance.MessageListItem;
 
-import K.Y0_2;
-import K.c0_2;
-import K.g0_2;
-
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,15 +17,18 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableIntState;
 
 public final class AppListBuilder implements Function1 {
     public final Context context;
-    public final g0_2 loading;
-    public final c0_2 apps;
-    public final c0_2 query;
+    public final MutableIntState loading;
+    public final MutableState apps;
+    public final MutableState query;
     public final Function3 onSelect;
 
-    public AppListBuilder(c0_2 apps, c0_2 query, g0_2 loading, Function3 onSelect, Context context) {
+    public AppListBuilder(MutableState apps, MutableState query, MutableIntState loading, Function3 onSelect, Context context) {
         this.context = context;
         this.loading = loading;
         this.apps = apps;
@@ -43,7 +42,7 @@ public final class AppListBuilder implements Function1 {
         Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         // The value of loading picks the tab: 0 lists apps, any other value lists
         // Permission.items.
-        int tab = this.loading.g();
+        int tab = this.loading.getIntValue();
         Function3 onSelect = this.onSelect;
         if (tab == 0) {
             PackageManager pm = this.context.getPackageManager();
@@ -56,7 +55,7 @@ public final class AppListBuilder implements Function1 {
                 // With a non-blank query, each app's label is loaded from PackageManager again on
                 // every call.
                 PackageItemInfo it = (ApplicationInfo)element;
-                Y0_2 queryState = this.query;
+                State queryState = this.query;
                 if (!StringsKt.isBlank((String)queryState.getValue())
                         && !StringsKt.contains(it.loadLabel(pm).toString(), (String)queryState.getValue(), true)) {
                     continue;

@@ -3,12 +3,11 @@ package app.drawer;
 import app.core.SetupCheck;
 import app.maintenance.ListItemContent;
 
-import K.c0_2;
-
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Kinds 0, 2 and any other value store a String. Kind 1 fills a lazy column and kind 3 a lazy grid
@@ -16,9 +15,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class AppListContent implements Function1 {
     public final int kind;
-    public final c0_2 stateHolder;
+    public final MutableState stateHolder;
 
-    public AppListContent(c0_2 stateHolder, int kind) {
+    public AppListContent(MutableState stateHolder, int kind) {
         this.kind = kind;
         this.stateHolder = stateHolder;
     }

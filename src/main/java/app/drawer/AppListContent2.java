@@ -4,8 +4,6 @@ import H.n1_2;
 import H.w0_2;
 
 import K.W_2;
-import K.c0_2;
-import K.g0_2;
 import K.n0_2;
 
 import android.content.Context;
@@ -16,18 +14,20 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Draws a column with a tab row, a text field shown only on tab 0, and a list 360 high.
  */
 public final class AppListContent2 implements Function2 {
     public final Context context;
-    public final c0_2 selectedApp;
+    public final MutableState selectedApp;
     public final Function3 onSelect;
-    public final g0_2 listState;
-    public final c0_2 title;
+    public final MutableIntState listState;
+    public final MutableState title;
 
-    public AppListContent2(c0_2 selectedApp, c0_2 title, g0_2 listState, Function3 onSelect, Context context) {
+    public AppListContent2(MutableState selectedApp, MutableState title, MutableIntState listState, Function3 onSelect, Context context) {
         this.context = context;
         this.selectedApp = selectedApp;
         this.onSelect = onSelect;
@@ -63,16 +63,16 @@ public final class AppListContent2 implements Function2 {
                 C.e_2.q(keyHash, composer, keyHash, setKeyHash);
             }
             K.d_2.S(composer, t0.i_2.c, materialized);
-            g0_2 listState = this.listState;
+            MutableIntState listState = this.listState;
             // The index of the selected tab comes from listState.g(), and the same value decides
             // below whether the text field is shown.
-            n1_2.a(listState.g(), null, 0L, 0L, null, null, S.f.b(1834064152, new SlotToggleContent(listState, 1), composer), composer, 1572864);
+            n1_2.a(listState.getIntValue(), null, 0L, 0L, null, null, S.f.b(1834064152, new SlotToggleContent(listState, 1), composer), composer, 1572864);
             // The group wraps the text field even when it is not shown, so the slot positions
             // after it stay the same on both tabs.
             composer.Q(-1023194610);
-            int selectedTab = listState.g();
+            int selectedTab = listState.getIntValue();
             W_2 empty = K.l_2.a;
-            c0_2 title = this.title;
+            MutableState title = this.title;
             if (selectedTab == 0) {
                 String value = (String) title.getValue();
                 W.o_2 fieldModifier = androidx.compose.foundation.layout.a_2.k(fillMaxWidth, 0.0f, 6, 1);
@@ -93,7 +93,7 @@ public final class AppListContent2 implements Function2 {
             composer.Q(-1023179424);
             Context context = this.context;
             boolean contextChanged = composer.h(context);
-            c0_2 selectedApp = this.selectedApp;
+            MutableState selectedApp = this.selectedApp;
             boolean selectionChanged = contextChanged | composer.f(selectedApp);
             Function3 onSelect = this.onSelect;
             // The list content is rebuilt only when context, selectedApp or onSelect changes.

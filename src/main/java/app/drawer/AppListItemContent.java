@@ -3,8 +3,6 @@ package app.drawer;
 import H.s1_2;
 
 import K.W_2;
-import K.Y0_2;
-import K.c0_2;
 import K.n0_2;
 
 import android.content.pm.ApplicationInfo;
@@ -26,6 +24,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Kind 0 draws one row of the app list. Any other kind draws an entry, first looking it up again
@@ -163,8 +163,8 @@ public final class AppListItemContent extends Lambda implements Function4 {
                 ((Number) obj4).intValue();
                 // When the flag is true, the entry that was passed in is used as it is. The list
                 // is searched from its end, so the last equal entry wins.
-                if (!((Boolean) ((c0_2) this.onClick).getValue()).booleanValue()) {
-                    List entries = (List) ((Y0_2) this.packageManager).getValue();
+                if (!((Boolean) ((MutableState) this.onClick).getValue()).booleanValue()) {
+                    List entries = (List) ((State) this.packageManager).getValue();
                     ListIterator listIterator = entries.listIterator(entries.size());
                     // Takes the last equal entry from the list, or null if there is none.
                     while (true) {

@@ -3,8 +3,6 @@ package app.drawer;
 import H.A0_2;
 import H.r_2;
 
-import K.c0_2;
-import K.g0_2;
 import K.p_2;
 
 import app.maintenance.LabelContent;
@@ -14,6 +12,8 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Five composable bodies chosen by kind; 3 and any other value render label and query content. The
@@ -34,7 +34,7 @@ public final class ComposeBranch implements Function2 {
      * Fixes kind 1. The first argument becomes state and the second target, the reverse of the
      * other constructor.
      */
-    public ComposeBranch(g0_2 state, g0_2 target) {
+    public ComposeBranch(MutableIntState state, MutableIntState target) {
         this.kind = 1;
         this.state = state;
         this.target = target;
@@ -58,7 +58,7 @@ public final class ComposeBranch implements Function2 {
                 // K.l_2.a marks nothing remembered yet. The handler is rebuilt when launch
                 // changes.
                 if (changed || rememberedValue == K.l_2.a) {
-                    rememberedValue = new MultiTask(launch, 0, (g0_2) this.state);
+                    rememberedValue = new MultiTask(launch, 0, (MutableIntState) this.state);
                     composer.a0(rememberedValue);
                 }
                 Function0 onClick = (Function0) rememberedValue;
@@ -77,8 +77,8 @@ public final class ComposeBranch implements Function2 {
                 // No change check here, so the handler made on first composition keeps its states
                 // even if later instances pass others.
                 if (rememberedValue == K.l_2.a) {
-                    g0_2 noteState = (g0_2) this.state;
-                    g0_2 replaceState = (g0_2) this.target;
+                    MutableIntState noteState = (MutableIntState) this.state;
+                    MutableIntState replaceState = (MutableIntState) this.target;
                     rememberedValue = new MultiTask(noteState, replaceState);
                     composer.a0(rememberedValue);
                 }
@@ -98,7 +98,7 @@ public final class ComposeBranch implements Function2 {
                 boolean changed = composer.f(activity);
                 Object rememberedValue = composer.G();
                 if (changed || rememberedValue == K.l_2.a) {
-                    rememberedValue = new MultiTask(activity, 4, (c0_2) this.state);
+                    rememberedValue = new MultiTask(activity, 4, (MutableState) this.state);
                     composer.a0(rememberedValue);
                 }
                 Function0 onClick = (Function0) rememberedValue;

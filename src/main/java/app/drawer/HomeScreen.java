@@ -18,8 +18,6 @@ import H.A0_2;
 import H.AlertDialog;
 
 import K.Effects;
-import K.g0_2;
-import K.j0_2;
 import K.p_2;
 
 import java.util.Collections;
@@ -34,6 +32,8 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * The main screen (kind 0): top bar, the update row, the status card, counters and slot grid, and the two
@@ -43,10 +43,10 @@ public final class HomeScreen implements Function2, Function3 {
     public final int kind;
     public final q1.B_2 navController;
     public final CoroutineScope scope;
-    public final g0_2 pickerSlot;
-    public final g0_2 editSlot;
+    public final MutableIntState pickerSlot;
+    public final MutableIntState editSlot;
 
-    public HomeScreen(int kind, q1.B_2 navController, CoroutineScope scope, g0_2 pickerSlot, g0_2 editSlot) {
+    public HomeScreen(int kind, q1.B_2 navController, CoroutineScope scope, MutableIntState pickerSlot, MutableIntState editSlot) {
         this.kind = kind;
         this.navController = navController;
         this.scope = scope;
@@ -65,30 +65,30 @@ public final class HomeScreen implements Function2, Function3 {
         Context context = AppServices.app;
         Repository repository = AppServices.getRepository();
         CoroutineScope scope = Effects.rememberCoroutineScope(composer);
-        j0_2 overlayOn = Effects.collectAsState(repository.getOverlayEnabled(), false, composer);
-        j0_2 rows = Effects.collectAsState(repository.getRows(), 3, composer);
-        j0_2 columns = Effects.collectAsState(repository.getColumns(), 3, composer);
-        j0_2 items = Effects.collectAsState(AppServices.getDatabase().padDao().items(), Collections.emptyList(), composer);
-        j0_2 apps = Effects.produceState(Collections.emptyList(), (state, continuation) ->
+        MutableState overlayOn = Effects.collectAsState(repository.getOverlayEnabled(), false, composer);
+        MutableState rows = Effects.collectAsState(repository.getRows(), 3, composer);
+        MutableState columns = Effects.collectAsState(repository.getColumns(), 3, composer);
+        MutableState items = Effects.collectAsState(AppServices.getDatabase().padDao().items(), Collections.emptyList(), composer);
+        MutableState apps = Effects.produceState(Collections.emptyList(), (state, continuation) ->
                 LoadPadValueJobKt.loadPadValue(context, state, continuation), composer);
-        j0_2 update = Effects.produceState(UpToDate.INSTANCE, (state, continuation) ->
+        MutableState update = Effects.produceState(UpToDate.INSTANCE, (state, continuation) ->
                 UpdateStateKt.checkForUpdate(context, (MutableState) state, continuation), composer);
         composer.Q(-1208713330);
         Object picker = composer.G();
         if (picker == K.l_2.a) {
-            picker = new g0_2(-1);
+            picker = new K.g0_2(-1);
             composer.a0(picker);
         }
         composer.p(false);
         composer.Q(-1208713331);
         Object edit = composer.G();
         if (edit == K.l_2.a) {
-            edit = new g0_2(-1);
+            edit = new K.g0_2(-1);
             composer.a0(edit);
         }
         composer.p(false);
-        g0_2 pickerSlot = (g0_2) picker;
-        g0_2 editSlot = (g0_2) edit;
+        MutableIntState pickerSlot = (MutableIntState) picker;
+        MutableIntState editSlot = (MutableIntState) edit;
 
         H.r_2.b(ActionComposables.text(-1208713332, "Trinity"), null, null,
                 new S.a_2(-1208713333, true, new ScreenContent(this.navController, 5)), 0.0F, null, null, composer, 390, 250);
@@ -109,12 +109,12 @@ public final class HomeScreen implements Function2, Function3 {
                 rows, columns, padItems, new IntStateAction(pickerSlot, 0), new IntStateAction(editSlot, 1))
                 .invoke(new s.PadLayout(), composer, 0);
 
-        if (pickerSlot.g() >= 0) {
+        if (pickerSlot.getIntValue() >= 0) {
             // Remembered inside the dialog, so each opening starts on the Apps tab with an empty search.
             composer.Q(-1208713336);
             Object tab = composer.G();
             if (tab == K.l_2.a) {
-                tab = new g0_2(0);
+                tab = new K.g0_2(0);
                 composer.a0(tab);
             }
             Object query = composer.G();
@@ -126,17 +126,17 @@ public final class HomeScreen implements Function2, Function3 {
             AlertDialog.show(null,
                     S.f.b(-1208713337, new PadItemContent(1, new IntStateAction(pickerSlot, 4)), composer),
                     S.f.b(-1208713338, new SlotToggleContent(pickerSlot, 0), composer),
-                    S.f.b(-1208713339, new AppListContent2(apps, (K.c0_2) query, (g0_2) tab, onSelect, context), composer),
+                    S.f.b(-1208713339, new AppListContent2(apps, (MutableState) query, (MutableIntState) tab, onSelect, context), composer),
                     composer);
             composer.p(false);
         }
-        if (editSlot.g() >= 0) {
+        if (editSlot.getIntValue() >= 0) {
             composer.Q(-1208713340);
             AlertDialog.show(
                     S.f.b(-1208713341, new HomeScreen(2, this.navController, scope, pickerSlot, editSlot), composer),
                     S.f.b(-1208713342, new PadItemContent(1, new IntStateAction(editSlot, 4)), composer),
                     S.f.b(-1208713343, new SlotToggleContent(editSlot, 0), composer),
-                    S.f.b(-1208713344, new PadItemContent(0, padItems.get(editSlot.g())), composer),
+                    S.f.b(-1208713344, new PadItemContent(0, padItems.get(editSlot.getIntValue())), composer),
                     composer);
             composer.p(false);
         }
@@ -146,7 +146,7 @@ public final class HomeScreen implements Function2, Function3 {
     /** The picker's onSelect: stores the picked app or action in the picker's slot, then closes the picker. */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        g0_2 slot = this.pickerSlot;
+        MutableIntState slot = this.pickerSlot;
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) ->
                 AssignPadSlotJobKt.assignPadSlot((String) obj, (String) obj2, (String) obj3, slot, continuation));
         return Unit.INSTANCE;

@@ -1,19 +1,19 @@
 package app.drawer;
 
-import K.g0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Sets an int state. As a click: kind 2 picks the Apps tab (0), kind 3 the System tab (1), any other kind
  * closes a slot dialog (-1). As a slot callback: the tapped slot, which opens that slot's dialog.
  */
 public final class IntStateAction implements Function0, Function1 {
-    public final g0_2 state;
+    public final MutableIntState state;
     public final int kind;
 
-    public IntStateAction(g0_2 state, int kind) {
+    public IntStateAction(MutableIntState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

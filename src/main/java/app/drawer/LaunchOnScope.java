@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Launches a job on the scope: kinds 0 and 1 take the Rows counter down and up, 2 and 3 the Columns
@@ -15,10 +16,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class LaunchOnScope implements Function0 {
     public final CoroutineScope scope;
-    public final K.MutableState state;
+    public final MutableState state;
     public final int kind;
 
-    public LaunchOnScope(CoroutineScope scope, K.MutableState state, int kind) {
+    public LaunchOnScope(CoroutineScope scope, MutableState state, int kind) {
         this.scope = scope;
         this.state = state;
         this.kind = kind;
@@ -26,21 +27,18 @@ public final class LaunchOnScope implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Raw, as the jobs take MutableState<Int>.
-        androidx.compose.runtime.MutableState state = this.state;
-        int kind = this.kind;
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> {
-            switch (kind) {
+            switch (this.kind) {
                 case 0:
-                    return DecrementCounterJobKt.decrementCounter(state, continuation);
+                    return DecrementCounterJobKt.decrementCounter(this.state, continuation);
                 case 1:
-                    return IncrementCounterJobKt.incrementCounter(state, continuation);
+                    return IncrementCounterJobKt.incrementCounter(this.state, continuation);
                 case 2:
-                    return DecrementCounterAltJobKt.decrementCounterAlt(state, continuation);
+                    return DecrementCounterAltJobKt.decrementCounterAlt(this.state, continuation);
                 case 3:
-                    return IncrementCounterAltJobKt.incrementCounterAlt(state, continuation);
+                    return IncrementCounterAltJobKt.incrementCounterAlt(this.state, continuation);
                 default:
-                    return CleanUpRecordsJobKt.cleanUpRecords(state, continuation);
+                    return CleanUpRecordsJobKt.cleanUpRecords(this.state, continuation);
             }
         });
         return Unit.INSTANCE;

@@ -2,14 +2,15 @@ package app.drawer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
 
 /** The status card button's words: grant the permission first, then turn the launcher on or off. */
 public final class OverlayButtonText implements Function3 {
     public final boolean overlayGranted;
     public final boolean systemActionsGranted;
-    public final K.MutableState state;
+    public final MutableState state;
 
-    public OverlayButtonText(boolean overlayGranted, boolean systemActionsGranted, K.MutableState state) {
+    public OverlayButtonText(boolean overlayGranted, boolean systemActionsGranted, MutableState state) {
         this.overlayGranted = overlayGranted;
         this.systemActionsGranted = systemActionsGranted;
         this.state = state;

@@ -15,7 +15,6 @@ import K.Composer;
 import K.ComposerEmpty;
 import K.CompositionLocalMap;
 import K.EmptyMarker;
-import K.MutableState;
 import K.Updater;
 
 import S.ComposableLambda;
@@ -61,6 +60,7 @@ import y.CornerShapes;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Screen content laid out inside the pad it receives. It shows the status card, the row and column

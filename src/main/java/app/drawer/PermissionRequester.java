@@ -10,19 +10,20 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The status card's button. Without overlay permission it opens the system screen that grants it to this
  * package; with it, it starts or stops the overlay and flips the state.
  */
 public final class PermissionRequester implements Function0 {
-    public final K.MutableState state;
+    public final MutableState state;
     public final Context context;
     public final CoroutineScope scope;
     public final boolean overlayGranted;
     public final boolean systemActionsGranted;
 
-    public PermissionRequester(K.MutableState state, Context context, CoroutineScope scope, boolean overlayGranted, boolean systemActionsGranted) {
+    public PermissionRequester(MutableState state, Context context, CoroutineScope scope, boolean overlayGranted, boolean systemActionsGranted) {
         this.state = state;
         this.context = context;
         this.scope = scope;

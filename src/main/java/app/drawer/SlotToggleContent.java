@@ -4,11 +4,11 @@ import H.f1;
 import H.s1_2;
 
 import K.W_2;
-import K.g0_2;
 import K.p_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Kind 0 shows the slot one-based: value 0 reads "Slot 1". Other kinds show two toggles. The first
@@ -16,9 +16,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SlotToggleContent implements Function2 {
     public final int kind;
-    public final g0_2 slotState;
+    public final MutableIntState slotState;
 
-    public SlotToggleContent(g0_2 slotState, int kind) {
+    public SlotToggleContent(MutableIntState slotState, int kind) {
         this.kind = kind;
         this.slotState = slotState;
     }
@@ -31,7 +31,7 @@ public final class SlotToggleContent implements Function2 {
             if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
                 composer.L();
             } else {
-                s1_2.b(C.e_2.g("Slot ", this.slotState.g() + 1), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                s1_2.b(C.e_2.g("Slot ", this.slotState.getIntValue() + 1), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             }
             break;
             }
@@ -40,7 +40,7 @@ public final class SlotToggleContent implements Function2 {
             if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
                 composer.L();
             } else {
-                boolean isSlot0 = this.slotState.g() == 0;
+                boolean isSlot0 = this.slotState.getIntValue() == 0;
                 composer.Q(-615313286);
                 Object rememberedValue = composer.G();
                 // asIntState holds the empty marker K.l_2.a.
@@ -54,7 +54,7 @@ public final class SlotToggleContent implements Function2 {
                 Function0 appsPadToActivity = (Function0) rememberedValue;
                 composer.p(false);
                 f1.b(24624, 0L, 0L, composer, ActionComposables.appsIcon, appsPadToActivity, null, isSlot0, false);
-                boolean isSystemPad = this.slotState.g() == 1;
+                boolean isSystemPad = this.slotState.getIntValue() == 1;
                 composer.Q(-615310982);
                 rememberedValue = composer.G();
                 if (rememberedValue == asIntState) {

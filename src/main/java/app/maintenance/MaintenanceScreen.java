@@ -8,22 +8,22 @@ import app.drawer.LaunchOnScope;
 import app.drawer.PadItemContent;
 
 import K.Effects;
-import K.j0_2;
 
 import java.util.List;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The maintenance screen: the record counts and a clean-up behind a confirm dialog. An instance is the
  * click that opens (true) or dismisses (false) that dialog.
  */
 public final class MaintenanceScreen implements Function0 {
-    public final K.c0_2 confirmShown;
+    public final MutableState confirmShown;
     public final boolean show;
 
-    public MaintenanceScreen(K.c0_2 confirmShown, boolean show) {
+    public MaintenanceScreen(MutableState confirmShown, boolean show) {
         this.confirmShown = confirmShown;
         this.show = show;
     }
@@ -36,7 +36,7 @@ public final class MaintenanceScreen implements Function0 {
 
     public static void render(int changed, K.p_2 composer) {
         CoroutineScope scope = Effects.rememberCoroutineScope(composer);
-        j0_2 counts = Effects.produceState(null, (state, continuation) ->
+        MutableState counts = Effects.produceState(null, (state, continuation) ->
                 CountRecordsJobKt.countRecords((MutableState) state, continuation), composer);
         List<?> numbers = (List<?>) counts.getValue();
         String messages = numbers != null ? "Messages: " + numbers.get(0) : "Messages: \u2026";
@@ -50,7 +50,7 @@ public final class MaintenanceScreen implements Function0 {
             composer.a0(confirm);
         }
         composer.p(false);
-        j0_2 confirmShown = (j0_2) confirm;
+        MutableState confirmShown = (MutableState) confirm;
         H.A0_2.f(new MaintenanceScreen(confirmShown, true), null, false, null, null, null,
                 ActionComposables.text(-1953372652, "Clean up records"), composer, 805306368);
         if ((Boolean) confirmShown.getValue()) {

@@ -15,13 +15,13 @@ import com.mellenix.trinity.notify.db.MessageEntity;
 import H.A0_2;
 
 import K.Effects;
-import K.j0_2;
 
 import java.util.Collections;
 import java.util.List;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The records screens below the top bar: kind 0 the conversations with the search field, kind 1 the search
@@ -51,14 +51,14 @@ public final class RecordsScreen implements Function2 {
                     composer.a0(query);
                 }
                 composer.p(false);
-                j0_2 queryState = (j0_2) query;
+                MutableState queryState = (MutableState) query;
                 H.w0_2.a((String) queryState.getValue(), new AppListContent(queryState, 2), W.l_2.a, false, null, null,
                         ActionComposables.textFieldLabel, null, null, null, null, true, 0, 0, null, null, composer, 12583344, 8257400);
                 A0_2.f(new MultiTask(this.navController, 3, queryState), null, false, null, null, null,
                         ActionComposables.text(1310957742, "Find"), composer, 805306368);
                 A0_2.f(new ScreenContent(this.navController, 2), null, false, null, null, null,
                         ActionComposables.text(1310957743, "Photos"), composer, 805306368);
-                j0_2 groups = Effects.collectAsState(dao.groups(), Collections.emptyList(), composer);
+                MutableState groups = Effects.collectAsState(dao.groups(), Collections.emptyList(), composer);
                 for (Object item : (List) groups.getValue()) {
                     GroupStat group = (GroupStat) item;
                     String row = group.getGroupName() + " \u00b7 " + group.getCount() + " messages \u00b7 " + group.getLastText();
@@ -70,7 +70,7 @@ public final class RecordsScreen implements Function2 {
                 break;
             }
             case 1: {
-                j0_2 results = Effects.collectAsState(dao.search(this.arg), Collections.emptyList(), composer);
+                MutableState results = Effects.collectAsState(dao.search(this.arg), Collections.emptyList(), composer);
                 for (Object item : (List) results.getValue()) {
                     MessageEntity message = (MessageEntity) item;
                     composer.Q((int) message.getId());
@@ -83,12 +83,12 @@ public final class RecordsScreen implements Function2 {
             case 2: {
                 CoroutineScope scope = Effects.rememberCoroutineScope(composer);
                 new ComposeBranch(scope, 4, this.arg).invoke(composer, 0);
-                j0_2 messages = Effects.collectAsState(dao.byGroup(this.arg), Collections.emptyList(), composer);
+                MutableState messages = Effects.collectAsState(dao.byGroup(this.arg), Collections.emptyList(), composer);
                 o.f.a(6, 254, composer, new AppListContent(messages, 1), null, W.l_2.a, null, null, null, null, false);
                 break;
             }
             default: {
-                j0_2 photos = Effects.collectAsState(dao.photos(), Collections.emptyList(), composer);
+                MutableState photos = Effects.collectAsState(dao.photos(), Collections.emptyList(), composer);
                 u.LazyVerticalGrid.show(new AppListContent(photos, 3), composer);
                 break;
             }

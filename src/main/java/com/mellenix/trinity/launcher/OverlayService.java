@@ -15,8 +15,6 @@ import app.launcher.AppIconCache;
 import runtime.ResultUtils;
 import kotlin.Unit;
 
-import state.MutableState;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import utils.AppUtils;
@@ -51,6 +49,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
 import app.ui.CoroutineUtils;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Foreground service that keeps an edge touch strip (overlayView) and a separate overlay layout

@@ -4,8 +4,6 @@ import launcher.DisableTask;
 import launcher.EnableTask;
 import app.launcher.OverlayState;
 
-import state.MutableState;
-
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
@@ -18,6 +16,7 @@ import android.service.quicksettings.Tile;
 import android.service.quicksettings.TileService;
 
 import coroutines.CoroutineScopes;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Quick Settings tile that toggles the overlay service; OverlayState.initialized tells whether the
