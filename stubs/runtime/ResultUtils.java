@@ -1,6 +1,10 @@
-// Stand-in for kotlin.Result's exceptionOrNull under a descriptive name.
+// Stand-in for kotlin.Result's exceptionOrNull under a descriptive name (Result's own is not callable from Java).
 package runtime;
 
+import kotlin.Result;
+
 public final class ResultUtils {
-    public static Throwable exceptionOrNull(Object result) { return H1.k_2.a(result); }
+    public static Throwable exceptionOrNull(Object result) {
+        return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
+    }
 }

@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Loads the apps that can be launched, for use in a coroutine. b creates a fresh instance bound to
@@ -41,7 +42,7 @@ public final class LaunchableAppsLoader extends N1.j_2 implements Function2<Obje
     // Lists launcher apps other than this one, sorted by label.
     @Override
     public final Object p(Object obj) {
-        X1.a_2.U(obj);
+        ResultKt.throwOnFailure(obj);
         Context context = this.context;
         PackageManager packageManager = context.getPackageManager();
         // Finds activities that handle MAIN with the LAUNCHER category. An app with several such

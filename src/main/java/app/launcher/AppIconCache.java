@@ -8,6 +8,8 @@ import android.graphics.drawable.Drawable;
 
 import java.util.HashMap;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 /**
  * Caches app icons as bitmaps, keyed by package name.
@@ -60,11 +62,11 @@ public final class AppIconCache {
                     Bitmap bitmap = toBitmap(d, maxSize);
                     result = bitmap != null ? new d0.f(bitmap) : null;
                 } catch (Throwable e) {
-                    result = X1.a_2.C(e);
+                    result = ResultKt.createFailure(e);
                 }
 
-                // A result of type H1.j_2 counts as no icon.
-                d0.f value = (d0.f) (result instanceof H1.j_2 ? null : result);
+                // A failure result counts as no icon.
+                d0.f value = (d0.f) (result instanceof Result.Failure ? null : result);
 
                 if (value != null) {
                     cache.put(pkg, value);

@@ -9,6 +9,7 @@ import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that warms AppIconCache for every listed package at size 160. Packages that fail
@@ -41,7 +42,7 @@ public final class IconPreloadContinuation extends N1.j_2 implements Function2<O
 
     @Override
     public final Object p(Object result) {
-        X1.a_2.U(result);
+        ResultKt.throwOnFailure(result);
         AppIconCache cache = AppIconCache.instance;
         PackageManager pm = this.packageManager;
         Intrinsics.checkNotNull(pm);

@@ -18,6 +18,8 @@ import u0.d0_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.ranges.RangesKt;
+import kotlin.ResultKt;
+import runtime.ResultUtils;
 
 public final class OverlayTouchView extends View {
     public final OverlayService service;
@@ -81,11 +83,11 @@ public final class OverlayTouchView extends View {
                         this.service.active = true;
                         result = Unit.INSTANCE;
                     } catch (Throwable e) {
-                        result = X1.a_2.C(e);
+                        result = ResultKt.createFailure(e);
                     }
 
                     // Attaching the overlay failed: tear the lifecycle down again
-                    if (H1.k_2.a(result) != null) {
+                    if (ResultUtils.exceptionOrNull(result) != null) {
                         registry.d(n_2.ON_DESTROY);
                         owner.viewModelStore.a();
                     }
