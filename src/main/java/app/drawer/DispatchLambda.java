@@ -5,6 +5,10 @@ import app.startup.StartupComposables;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class DispatchLambda implements Function2 {
     public final int kind;
@@ -58,7 +62,7 @@ public final class DispatchLambda implements Function2 {
             }
             case 3: {
                 String acc = (String) obj;
-                L1.f element = (L1.f) obj2;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
                 Intrinsics.checkNotNullParameter(acc, "acc");
                 Intrinsics.checkNotNullParameter(element, "element");
                 // Joins the elements with ", ", where the first element is added without a
@@ -67,27 +71,27 @@ public final class DispatchLambda implements Function2 {
             }
             default: {
                 // Adds the element to the context, keeping the interceptor last.
-                L1.h_2 acc = (L1.h_2) obj;
-                L1.f element = (L1.f) obj2;
-                L1.h_2 result = element;
+                CoroutineContext acc = (CoroutineContext) obj;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
+                CoroutineContext result = element;
                 Intrinsics.checkNotNullParameter(acc, "acc");
                 Intrinsics.checkNotNullParameter(result, "element");
-                L1.h_2 remaining = acc.G(element.getKey());
-                L1.i_2 empty = L1.i_2.d;
+                CoroutineContext remaining = acc.minusKey(element.getKey());
+                EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                 // If nothing but the element's own key was in acc, the element alone is the
                 // result.
                 if (remaining == empty) {
                     return result;
                 }
-                L1.d_2 interceptorKey = L1.d_2.d;
-                L1.e_2 interceptor = (L1.e_2) remaining.C(interceptorKey);
+                ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
+                ContinuationInterceptor interceptor = (ContinuationInterceptor) remaining.get(interceptorKey);
                 if (interceptor == null) {
-                    return new L1.b_2(element, remaining);
+                    return new CombinedContext(remaining, element);
                 }
                 // If the interceptor was the only other entry, the result pairs it with the
                 // element. Otherwise it wraps the element together with the rest.
-                L1.h_2 rest = remaining.G(interceptorKey);
-                return rest == empty ? new L1.b_2(interceptor, result) : new L1.b_2(interceptor, new L1.b_2(element, rest));
+                CoroutineContext rest = remaining.minusKey(interceptorKey);
+                return rest == empty ? new CombinedContext(result, interceptor) : new CombinedContext(new CombinedContext(rest, element), interceptor);
             }
         }
     }
