@@ -23,7 +23,7 @@ internal class OverlayWatcher(val service: OverlayService, completion: Continuat
             OverlayState.dragItem.value = padItems.associateBy { it.slot }
             val packages = ArrayList(padItems.filter { it.type == "app" }.map { it.value })
             withContext(Dispatchers.IO) {
-                IconPreloadContinuation(service.packageManager, packages, null).p(Unit)
+                IconPreloadContinuation(service.packageManager, packages, null).invokeSuspend(Unit)
             }
         }
     }

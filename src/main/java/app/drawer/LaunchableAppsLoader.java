@@ -14,12 +14,13 @@ import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
- * Loads the apps that can be launched, for use in a coroutine. b creates a fresh instance bound to
+ * Loads the apps that can be launched, for use in a coroutine. create makes a fresh instance bound to
  * each continuation.
  */
-public final class LaunchableAppsLoader extends N1.j_2 implements Function2<Object, Object, Object> {
+public final class LaunchableAppsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
 
     public LaunchableAppsLoader(Context context, kotlin.coroutines.Continuation continuation) {
@@ -28,7 +29,7 @@ public final class LaunchableAppsLoader extends N1.j_2 implements Function2<Obje
     }
 
     @Override
-    public final kotlin.coroutines.Continuation b(kotlin.coroutines.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new LaunchableAppsLoader(this.context, continuation);
     }
 
@@ -36,12 +37,12 @@ public final class LaunchableAppsLoader extends N1.j_2 implements Function2<Obje
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
         // Each call builds a new instance, so no state carries over between runs.
-        return ((LaunchableAppsLoader) b((kotlin.coroutines.Continuation) obj2, scope)).p(Unit.INSTANCE);
+        return ((LaunchableAppsLoader) create(scope, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Lists launcher apps other than this one, sorted by label.
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         Context context = this.context;
         PackageManager packageManager = context.getPackageManager();

@@ -10,12 +10,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that warms AppIconCache for every listed package at size 160. Packages that fail
  * stay uncached.
  */
-public final class IconPreloadContinuation extends N1.j_2 implements Function2<Object, Object, Object> {
+public final class IconPreloadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PackageManager packageManager;
     public final ArrayList packages;
 
@@ -26,22 +27,22 @@ public final class IconPreloadContinuation extends N1.j_2 implements Function2<O
     }
 
     @Override
-    public final kotlin.coroutines.Continuation b(kotlin.coroutines.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new IconPreloadContinuation(this.packageManager, this.packages, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        // Each call makes a fresh instance through b and runs it with unit.
-        IconPreloadContinuation next = (IconPreloadContinuation) b((kotlin.coroutines.Continuation) obj2, coroutineScope);
+        // Each call makes a fresh instance through create and runs it with unit.
+        IconPreloadContinuation next = (IconPreloadContinuation) create(coroutineScope, (kotlin.coroutines.Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        next.p(unit);
+        next.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         AppIconCache cache = AppIconCache.instance;
         PackageManager pm = this.packageManager;
