@@ -12,15 +12,12 @@ import kotlin.jvm.functions.Function2;
 import content.LayoutDefaults;
 
 import app.core.DownloadCompleteReceiver;
-import app.core.HttpClientHolder;
 
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import platform.ComposeView;
-
-import kotlin.Lazy;
 
 import savedstate.SavedStateOwnerLookup;
 
@@ -30,7 +27,9 @@ import startup.StartupContent;
 import utils.AppUtils;
 
 import android.app.AppOpsManager;
+import android.content.Context;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.os.Binder;
 import android.os.Build;
@@ -95,7 +94,7 @@ public final class MainActivity extends ComponentActivity {
                 navigationResources
         );
         // API 30 and later use their own implementation; older versions use the base one.
-        EdgeToEdgeImpl edgeToEdge = Build.VERSION.SDK_INT >= 30 ?
+        EdgeToEdgeImpl edgeToEdge = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ?
                 new EdgeToEdgeImplApi30() :
                 new EdgeToEdgeImpl();
         Window window = getWindow();
@@ -129,15 +128,15 @@ public final class MainActivity extends ComponentActivity {
                 "android.intent.action.DOWNLOAD_COMPLETE"
         );
 
-        // From API 33, flag 4 is RECEIVER_NOT_EXPORTED, so other apps cannot send this broadcast
-        // to the receiver.
-        if (Build.VERSION.SDK_INT >= 33) {
+        // From API 33, RECEIVER_NOT_EXPORTED keeps other apps from sending this broadcast to the
+        // receiver.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(
                     downloadCompleteReceiver,
                     intentFilter,
                     null,
                     null,
-                    4
+                    Context.RECEIVER_NOT_EXPORTED
             );
         } else {
             // Before API 33 the receiver is guarded by the app's own not-exported permission
@@ -145,8 +144,8 @@ public final class MainActivity extends ComponentActivity {
             int myPid = android.os.Process.myPid();
             int myUid = android.os.Process.myUid();
             String packageName = getPackageName();
-            // The permission is checked against this very process. A result of -1 (denied) skips
-            // the app-op step and leads to the exception below.
+            // The permission is checked against this very process. A denied result skips the
+            // app-op step and leads to the exception below.
             int checkPermission = checkPermission(
                     permission,
                     myPid,
@@ -157,7 +156,7 @@ public final class MainActivity extends ComponentActivity {
             int permissionResult = -1;
             check:
             {
-                if (checkPermission != -1) {
+                if (checkPermission != PackageManager.PERMISSION_DENIED) {
                     String permissionToOp = AppOpsManager.permissionToOp(
                             permission
                     );
@@ -182,14 +181,14 @@ public final class MainActivity extends ComponentActivity {
                                 packageName2,
                                 packageName
                         )) {
-                            // For the same uid and package, the op must be allowed (0) for the
-                            // Binder calling uid and again for this uid with the op package name.
-                            // A missing AppOpsManager counts as not allowed (1).
+                            // For the same uid and package, the op must be allowed for the Binder
+                            // calling uid and again for this uid with the op package name. A
+                            // missing AppOpsManager counts as not allowed (ignored).
                             AppOpsManager systemService =
                                     getSystemService(AppOpsManager.class);
                             int callingUid = Binder.getCallingUid();
                             if (systemService == null) {
-                                checkOp = 1;
+                                checkOp = AppOpsManager.MODE_IGNORED;
                             } else {
                                 checkOp = systemService.checkOpNoThrow(
                                         permissionToOp,
@@ -197,7 +196,7 @@ public final class MainActivity extends ComponentActivity {
                                         packageName
                                 );
                             }
-                            if (checkOp == 0) {
+                            if (checkOp == AppOpsManager.MODE_ALLOWED) {
                                 String opPackageName = getOpPackageName();
                                 checkOp = systemService != null ?
                                         systemService.checkOpNoThrow(
@@ -205,7 +204,7 @@ public final class MainActivity extends ComponentActivity {
                                                 myUid,
                                                 opPackageName
                                         ) :
-                                        1;
+                                        AppOpsManager.MODE_IGNORED;
                             }
                         } else {
                             // Otherwise the op is noted as a proxy operation for the other
@@ -215,7 +214,7 @@ public final class MainActivity extends ComponentActivity {
                                     packageName
                             );
                         }
-                        if (checkOp != 0) {
+                        if (checkOp != AppOpsManager.MODE_ALLOWED) {
                             permissionResult = -2;
                         } else {
                             permissionResult = 0;
@@ -290,7 +289,7 @@ public final class MainActivity extends ComponentActivity {
                 decorView
         ) == null) {
             decorView.setTag(
-                    2131034199,
+                    R.id.view_tree_view_model_store_owner,
                     this
             );
         }
@@ -298,7 +297,7 @@ public final class MainActivity extends ComponentActivity {
                 decorView
         ) == null) {
             decorView.setTag(
-                    2131034198,
+                    R.id.view_tree_saved_state_registry_owner,
                     this
             );
         }
@@ -315,8 +314,6 @@ public final class MainActivity extends ComponentActivity {
         DownloadCompleteReceiver downloadCompleteReceiver = receiver;
         if (downloadCompleteReceiver != null) {
 
-            Lazy lazy =
-                    HttpClientHolder.client;
             // unregisterReceiver throws if the receiver is not registered. The error is logged, so
             // super.onDestroy still runs.
             try {

@@ -49,15 +49,14 @@ public final class TrinityApp extends Application {
                 ),
                 3
         );
-        // The "records" channel uses importance 3 (IMPORTANCE_DEFAULT). Creating an existing
-        // channel again does not add a duplicate.
+        // Creating the "records" channel again when it exists does not add a duplicate.
         NotificationChannel notificationChannel = new NotificationChannel(
                 "records",
-                getString(2131296267),
-                3
+                getString(R.string.records_channel_name),
+                NotificationManager.IMPORTANCE_DEFAULT
         );
         notificationChannel.setDescription(
-                getString(2131296268)
+                getString(R.string.records_channel_description)
         );
         getSystemService(
                 NotificationManager.class

@@ -29,7 +29,6 @@ public final class BootReceiver extends BroadcastReceiver {
                 intent.getAction(),
                 "android.intent.action.BOOT_COMPLETED"
         )) {
-            int defaultValue = OverlayService.defaultValue;
             CoroutineDispatcher dispatcher =
                     Dispatchers.getIO();
             // BootStartTask runs on the IO dispatcher with the receiver's context.

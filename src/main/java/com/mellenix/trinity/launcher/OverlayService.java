@@ -9,7 +9,6 @@ import launcher.OverlayWatcher;
 import launcher.OverlayPoller;
 import launcher.OverlaySyncer;
 import app.launcher.Permission;
-import launcher.PermissionCompanion;
 import app.launcher.AppIconCache;
 
 import runtime.ResultUtils;
@@ -26,16 +25,20 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Intent;
+import android.graphics.PixelFormat;
 import android.os.IBinder;
 import android.provider.Settings;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 
 import com.mellenix.trinity.MainActivity;
+import com.mellenix.trinity.R;
 import com.mellenix.trinity.notify.db.PadItemEntity;
 
 import coroutines.CoroutineScopes;
@@ -49,7 +52,6 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
 import app.ui.CoroutineUtils;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Foreground service that keeps an edge touch strip (overlayView) and a separate overlay layout
@@ -114,11 +116,11 @@ public final class OverlayService extends Service {
                                 padItemEntity.getValue()
                         );
                 if (launchIntentForPackage != null) {
-                    // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is required to start an activity
-                    // from a Service context.
+                    // FLAG_ACTIVITY_NEW_TASK is required to start an activity from a Service
+                    // context.
                     Intent addFlags =
                             launchIntentForPackage.addFlags(
-                                    268435456
+                                    Intent.FLAG_ACTIVITY_NEW_TASK
                             );
                     if (addFlags != null) {
                         try {
@@ -136,10 +138,7 @@ public final class OverlayService extends Service {
                     type,
                     "action"
             )) {
-                PermissionCompanion companion =
-                        Permission.companion;
                 String actionId = padItemEntity.getValue();
-                companion.getClass();
                 Intrinsics.checkNotNullParameter(
                         actionId,
                         "id"
@@ -158,8 +157,6 @@ public final class OverlayService extends Service {
                 }
                 Permission permission = (Permission) first;
                 if (permission != null) {
-                    TrinityAccessibilityService connectedService =
-                            TrinityAccessibilityService.instance;
                     int action = permission.keyCode;
                     AccessibilityService accessibilityService =
                             TrinityAccessibilityService.instance;
@@ -231,29 +228,26 @@ public final class OverlayService extends Service {
     @Override
     public final void onCreate() {
         super.onCreate();
-        WindowManager systemService =
+        windowManager =
                 getSystemService(
                         WindowManager.class
                 );
-        windowManager = systemService;
-        MutableState dragItem = OverlayState.dragItem;
         // Marks the service as running. PauseTileService reads this flag, and onDestroy clears it.
         OverlayState.initialized = true;
-        // Importance 1 is IMPORTANCE_MIN, for the ongoing notification.
+        // Minimum importance, for the ongoing notification.
         NotificationChannel notificationChannel = new NotificationChannel(
                 "overlay",
-                getString(2131296265),
-                1
+                getString(R.string.overlay_channel_name),
+                NotificationManager.IMPORTANCE_MIN
         );
         notificationChannel.setDescription(
-                getString(2131296266)
+                getString(R.string.overlay_channel_description)
         );
         getSystemService(
                 NotificationManager.class
         ).createNotificationChannel(
                 notificationChannel
         );
-        // Flags 201326592 are FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT.
         PendingIntent activity = PendingIntent.getActivity(
                 this,
                 0,
@@ -261,7 +255,7 @@ public final class OverlayService extends Service {
                         this,
                         MainActivity.class
                 ),
-                201326592
+                PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT
         );
         Notification notification = new Notification.Builder(
                 this,
@@ -295,11 +289,9 @@ public final class OverlayService extends Service {
         } else {
             DisplayMetrics displayMetrics =
                     getResources().getDisplayMetrics();
-            DisplayMetrics displayMetrics2 =
-                    getResources().getDisplayMetrics();
             // Width is 10 dp in pixels and height is 40% of the screen. For example, density 2.75
             // and 2400 px give 27 x 960.
-            float f = (float) displayMetrics.density;
+            float f = displayMetrics.density;
             OverlayTouchView overlayTouchView = new OverlayTouchView(
                     this
             );
@@ -309,15 +301,15 @@ public final class OverlayService extends Service {
             // Thin edge strip on the right, 40% of the screen height
             WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams(
                     (int) (10 * f),
-                    (int) ((float) displayMetrics2.heightPixels * 0.4f),
-                    2038,
-                    552,
-                    -3
+                    (int) ((float) displayMetrics.heightPixels * 0.4f),
+                    WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY,
+                    WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
+                            | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL
+                            | WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
+                    PixelFormat.TRANSLUCENT
             );
-            // 8388629 is END | CENTER_VERTICAL. Above, 2038 is TYPE_APPLICATION_OVERLAY, 552 is
-            // NOT_FOCUSABLE | NOT_TOUCH_MODAL | LAYOUT_NO_LIMITS, and -3 is TRANSLUCENT.
             layoutParams.gravity =
-                    8388629;
+                    Gravity.END | Gravity.CENTER_VERTICAL;
             // Holds Unit on success, or else whatever logError returns. An exception found in it
             // stops the service.
             Object thr;
@@ -348,10 +340,8 @@ public final class OverlayService extends Service {
             ) != null) {
                 stopSelf();
             }
-            CoroutineScope serviceScope = scope;
-
             CoroutineScopes.launch$default(
-                    serviceScope,
+                    scope,
                     null,
                     0,
                     new OverlayWatcher(
@@ -361,7 +351,7 @@ public final class OverlayService extends Service {
                     3
             );
             CoroutineScopes.launch$default(
-                    serviceScope,
+                    scope,
                     null,
                     0,
                     new OverlayPoller(
@@ -371,7 +361,7 @@ public final class OverlayService extends Service {
                     3
             );
             CoroutineScopes.launch$default(
-                    serviceScope,
+                    scope,
                     null,
                     0,
                     new OverlaySyncer(
@@ -385,7 +375,6 @@ public final class OverlayService extends Service {
 
     @Override
     public final void onDestroy() {
-        MutableState dragItem = OverlayState.dragItem;
         // Cleared first so the tile reads off and any drag in progress ends.
         OverlayState.initialized = false;
         OverlayState.isDragging.setValue(
@@ -435,8 +424,8 @@ public final class OverlayService extends Service {
             int flags,
             int startId
     ) {
-        // PAUSE stops the service and returns 2 (START_NOT_STICKY), so it is not recreated.
-        // Otherwise 1 (START_STICKY) asks for a restart after the process is killed, and that
+        // PAUSE stops the service and returns START_NOT_STICKY, so it is not recreated.
+        // Otherwise START_STICKY asks for a restart after the process is killed, and that
         // restart arrives with a null intent.
         if (intent != null && Objects.equals(
                 intent.getAction(),
@@ -444,9 +433,9 @@ public final class OverlayService extends Service {
         )) {
             AppServices.pause();
             stopSelf();
-            return 2;
+            return START_NOT_STICKY;
         }
-        return 1;
+        return START_STICKY;
     }
 
     public static final

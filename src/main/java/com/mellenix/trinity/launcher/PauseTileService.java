@@ -16,7 +16,6 @@ import android.service.quicksettings.Tile;
 import android.service.quicksettings.TileService;
 
 import coroutines.CoroutineScopes;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Quick Settings tile that toggles the overlay service; OverlayState.initialized tells whether the
@@ -25,7 +24,6 @@ import androidx.compose.runtime.MutableState;
 public final class PauseTileService extends TileService {
     @Override
     public final void onClick() {
-        MutableState dragItem = OverlayState.dragItem;
         boolean enabled = OverlayState.initialized;
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
         // When running, the service is stopped and DisableTask runs on the IO dispatcher.
@@ -85,10 +83,8 @@ public final class PauseTileService extends TileService {
     public final void refreshTile() {
         Tile qsTile = getQsTile();
         if (qsTile != null) {
-            MutableState dragItem = OverlayState.dragItem;
-            // 2 is Tile.STATE_ACTIVE and 1 is STATE_INACTIVE.
             qsTile.setState(
-                    OverlayState.initialized ? 2 : 1
+                    OverlayState.initialized ? Tile.STATE_ACTIVE : Tile.STATE_INACTIVE
             );
             qsTile.setSubtitle(
                     OverlayState.initialized ? "On" : "Off"

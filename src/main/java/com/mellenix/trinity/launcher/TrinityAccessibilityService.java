@@ -18,20 +18,15 @@ public final class TrinityAccessibilityService extends AccessibilityService {
 
     @Override
     public final void onAccessibilityEvent(AccessibilityEvent accessibilityEvent) {
-        // 32: window state changed
         if (accessibilityEvent != null &&
-                accessibilityEvent.getEventType() == 32 &&
+                accessibilityEvent.getEventType() == AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED &&
                 accessibilityEvent.getPackageName() != null) {
             String text = accessibilityEvent.getPackageName().toString();
 
-            MutableStateFlow packageFlow =
-                    currentPackage;
-
-            packageFlow.getClass();
 
             // Only a null value is replaced. Once a package is stored, later events leave it alone
             // until the flow is reset to null.
-            packageFlow.compareAndSet(null, text);
+            currentPackage.compareAndSet(null, text);
         }
     }
 
