@@ -2,8 +2,8 @@
 package C;
 
 public final class e_2 {
-    public static void q(int hash, K.p_2 composer, int hash2, t0.h_2 setter) {
-        composer.a0(hash);
+    public static void q(int hash, K.Composer composer, int hash2, t0.h_2 setter) {
+        composer.updateRememberedValue(hash);
         composer.apply(setter, hash2);
     }
 

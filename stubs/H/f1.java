@@ -4,7 +4,7 @@ package H;
 import kotlin.jvm.functions.Function0;
 
 public final class f1 {
-    public static void b(int changed, long selectedContentColor, long unselectedContentColor, K.p_2 composer,
+    public static void b(int changed, long selectedContentColor, long unselectedContentColor, K.Composer composer,
             S.a_2 text, Function0 onClick, W.o_2 modifier, boolean selected, boolean enabled) {
         K.Element tab = composer.open("Tab", modifier);
         tab.action = onClick;

@@ -1,6 +1,7 @@
-// Stand-in for Compose's Composer.Empty under a descriptive name: the same object as K.l_2.a.
+// Stand-in for Compose's Composer.Empty under a descriptive name, as K.Composer takes the Composer name: the real
+// marker of an empty slot.
 package K;
 
 public final class ComposerEmpty {
-    public static final EmptyMarker instance = l_2.a;
+    public static final Object instance = androidx.compose.runtime.Composer.Companion.getEmpty();
 }

@@ -25,28 +25,28 @@ private class Remembered(val value: Any?, private val job: Job) : RememberObserv
     override fun onAbandoned() = job.cancel()
 }
 
-private fun remember(composer: p_2, create: () -> Remembered): Any? {
-    composer.Q(REMEMBER_KEY)
-    var remembered = composer.G()
-    if (remembered === l_2.a) {
+private fun remember(composer: Composer, create: () -> Remembered): Any? {
+    composer.startGroup(REMEMBER_KEY)
+    var remembered = composer.rememberedValue()
+    if (remembered === ComposerEmpty.instance) {
         remembered = create()
-        composer.a0(remembered)
+        composer.updateRememberedValue(remembered)
     }
-    composer.p(false)
+    composer.endGroup(false)
     return (remembered as Remembered).value
 }
 
-fun rememberCoroutineScope(composer: p_2): CoroutineScope = remember(composer) {
+fun rememberCoroutineScope(composer: Composer): CoroutineScope = remember(composer) {
     val job = SupervisorJob()
     Remembered(CoroutineScope(job + Dispatchers.Main), job)
 } as CoroutineScope
 
-fun collectAsState(flow: Flow<*>, initial: Any?, composer: p_2): j0_2 = remember(composer) {
+fun collectAsState(flow: Flow<*>, initial: Any?, composer: Composer): j0_2 = remember(composer) {
     val state = j0_2(initial)
     Remembered(state, CoroutineScope(Dispatchers.Main).launch { flow.collect { state.value = it } })
 } as j0_2
 
-fun produceState(initial: Any?, producer: suspend ProduceStateScope<Any?>.() -> Unit, composer: p_2): j0_2 =
+fun produceState(initial: Any?, producer: suspend ProduceStateScope<Any?>.() -> Unit, composer: Composer): j0_2 =
     remember(composer) {
         val job = Job()
         val state = ProducedState(initial, job + Dispatchers.Main)

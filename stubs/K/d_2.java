@@ -3,11 +3,12 @@
 package K;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 public final class d_2 {
-    public static MutableState J(Object value, W_2 policy) { return new j0_2(value); }
+    public static MutableState J(Object value, SnapshotMutationPolicy policy) { return new j0_2(value); }
 
-    public static void S(p_2 composer, t0.h_2 setter, Object value) { composer.apply(setter, value); }
+    public static void S(Composer composer, t0.h_2 setter, Object value) { composer.apply(setter, value); }
 
     public static int V(int flags) { return flags; }
 }

@@ -17,25 +17,25 @@ public class a_2 implements Function2, Function3, Function4 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ((K.p_2) composer).Q(key);
+        ((K.Composer) composer).startGroup(key);
         Object result = ((Function2) block).invoke(composer, changed);
-        ((K.p_2) composer).p(false);
+        ((K.Composer) composer).endGroup(false);
         return result;
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        ((K.p_2) composer).Q(key);
+        ((K.Composer) composer).startGroup(key);
         Object result = ((Function3) block).invoke(scope, composer, changed);
-        ((K.p_2) composer).p(false);
+        ((K.Composer) composer).endGroup(false);
         return result;
     }
 
     @Override
     public Object invoke(Object scope, Object item, Object composer, Object changed) {
-        ((K.p_2) composer).Q(key);
+        ((K.Composer) composer).startGroup(key);
         Object result = ((Function4) block).invoke(scope, item, composer, changed);
-        ((K.p_2) composer).p(false);
+        ((K.Composer) composer).endGroup(false);
         return result;
     }
 }

@@ -2,5 +2,5 @@
 package S;
 
 public final class f {
-    public static a_2 b(int key, Object block, K.p_2 composer) { return new a_2(key, true, block); }
+    public static a_2 b(int key, Object block, K.Composer composer) { return new a_2(key, true, block); }
 }

@@ -2,5 +2,5 @@
 package W;
 
 public final class a_2 {
-    public static o_2 c(K.p_2 composer, o_2 modifier) { return modifier; }
+    public static o_2 c(K.Composer composer, o_2 modifier) { return modifier; }
 }

@@ -4,9 +4,9 @@ package l;
 import kotlin.jvm.functions.Function3;
 
 public final class AnimatedVisibility {
-    public static void show(boolean visible, Function3 content, K.p_2 composer) {
-        composer.Q(-1_000_002);
+    public static void show(boolean visible, Function3 content, K.Composer composer) {
+        composer.startGroup(-1_000_002);
         if (visible) content.invoke(s_2.instance, composer, 0);
-        composer.p(false);
+        composer.endGroup(false);
     }
 }

@@ -2,7 +2,7 @@
 package s;
 
 public final class t_2 {
-    public static v_2 a(Arrangement arrangement, W.HorizontalAlignment alignment, K.p_2 composer, int changed) {
+    public static v_2 a(Arrangement arrangement, W.HorizontalAlignment alignment, K.Composer composer, int changed) {
         return new ColumnPolicy();
     }
 }

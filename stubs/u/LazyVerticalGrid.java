@@ -5,7 +5,7 @@ package u;
 import kotlin.jvm.functions.Function1;
 
 public final class LazyVerticalGrid {
-    public static void show(Function1 content, K.p_2 composer) {
+    public static void show(Function1 content, K.Composer composer) {
         h_2 scope = new h_2();
         content.invoke(scope);
         composer.open("Grid", null);

@@ -6,12 +6,13 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public class NavController {
     private final MutableState backStack;
 
     public NavController(String startRoute) {
-        backStack = K.d_2.J(Collections.singletonList(startRoute), K.W_2.i);
+        backStack = K.d_2.J(Collections.singletonList(startRoute), SnapshotStateKt.structuralEqualityPolicy());
     }
 
     private List<String> routes() {

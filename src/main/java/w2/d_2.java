@@ -7,6 +7,6 @@ public final class d_2 {
     }
 
     /** Only DispatchLambda kind 1 composes this; it shows nothing. */
-    public static void a(int changed, K.p_2 composer) {
+    public static void a(int changed, K.Composer composer) {
     }
 }

@@ -21,7 +21,7 @@ public final class l_2 {
      * The overlay's root: while a drag goes on, the pad with the stored items and the hovered cell marked.
      * OverlayState.rowCount is the cells across a row and columnCount the cells down a column.
      */
-    public static void h(int changed, K.p_2 composer) {
+    public static void h(int changed, K.Composer composer) {
         boolean dragging = (Boolean) OverlayState.isDragging.getValue();
         int rows = ((Number) OverlayState.columnCount.getValue()).intValue();
         int columns = ((Number) OverlayState.rowCount.getValue()).intValue();
@@ -33,17 +33,17 @@ public final class l_2 {
      * One overlay cell: an app's icon (its label while it has none), an action's label, or for an empty slot a box of
      * the same shape with nothing in it; marked when selected.
      */
-    public static void g(PadItemEntity item, boolean selected, W.o_2 modifier, K.p_2 composer, int changed) {
+    public static void g(PadItemEntity item, boolean selected, W.o_2 modifier, K.Composer composer, int changed) {
         W.o_2 cell = androidx.compose.foundation.selection.Selectable.selectable(modifier, selected);
         if (item == null) {
-            composer.U();
-            if (composer.O) {
-                composer.l(t0.i_2.b);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(t0.i_2.b);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             K.d_2.S(composer, t0.i_2.c, W.a_2.c(composer, cell));
-            composer.p(true);
+            composer.endGroup(true);
             return;
         }
         d0.f icon = null;

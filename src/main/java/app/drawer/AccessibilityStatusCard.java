@@ -18,7 +18,7 @@ import kotlin.Unit;
 
 import K.Composer;
 import K.ComposerEmpty;
-import K.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import K.PathBuilder;
 import K.Updater;
 

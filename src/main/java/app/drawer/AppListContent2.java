@@ -3,8 +3,7 @@ package app.drawer;
 import H.n1_2;
 import H.w0_2;
 
-import K.W_2;
-import K.n0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import android.content.Context;
 
@@ -16,6 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableIntState;
+import K.ComposerEmpty;
 
 /**
  * Draws a column with a tab row, a text field shown only on tab 0, and a list 360 high.
@@ -37,29 +37,29 @@ public final class AppListContent2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        K.p_2 composer = (K.p_2) obj;
+        K.Composer composer = (K.Composer) obj;
         // If the low two bits equal 2 and the composer allows skipping, the whole column is left
         // unchanged.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-            composer.L();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             s.v_2 columnPolicy = s.t_2.a(s.k_2.c, W.b_2.o, composer, 0);
-            int keyHash = composer.P;
-            n0_2 localMap = composer.m();
+            int keyHash = composer.compositeKeyHash;
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             W.o_2 materialized = W.a_2.c(composer, fillMaxWidth);
             t0.j_2.c.getClass();
             t0.n_2 factory = t0.i_2.b;
-            composer.U();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             K.d_2.S(composer, t0.i_2.e, columnPolicy);
             K.d_2.S(composer, t0.i_2.d, localMap);
             t0.h_2 setKeyHash = t0.i_2.f;
-            if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 C.e_2.q(keyHash, composer, keyHash, setKeyHash);
             }
             K.d_2.S(composer, t0.i_2.c, materialized);
@@ -69,47 +69,47 @@ public final class AppListContent2 implements Function2 {
             n1_2.a(listState.getIntValue(), null, 0L, 0L, null, null, S.f.b(1834064152, new SlotToggleContent(listState, 1), composer), composer, 1572864);
             // The group wraps the text field even when it is not shown, so the slot positions
             // after it stay the same on both tabs.
-            composer.Q(-1023194610);
+            composer.startGroup(-1023194610);
             int selectedTab = listState.getIntValue();
-            W_2 empty = K.l_2.a;
+            Object empty = ComposerEmpty.instance;
             MutableState title = this.title;
             if (selectedTab == 0) {
                 String value = (String) title.getValue();
                 W.o_2 fieldModifier = androidx.compose.foundation.layout.a_2.k(fillMaxWidth, 0.0f, 6, 1);
-                composer.Q(-1023191426);
-                Object cachedChange = composer.G();
+                composer.startGroup(-1023191426);
+                Object cachedChange = composer.rememberedValue();
                 // The change callback is built once per slot and then reused. It is not keyed on
                 // title, so it keeps the first title state it captured.
                 if (cachedChange == empty) {
                     cachedChange = new AppListContent(title, 0);
-                    composer.a0(cachedChange);
+                    composer.updateRememberedValue(cachedChange);
                 }
                 Function1 onValueChange = (Function1) cachedChange;
-                composer.p(false);
+                composer.endGroup(false);
                 w0_2.a(value, onValueChange, fieldModifier, false, null, null, ActionComposables.textFieldLabel, null, null, null, null, true, 0, 0, null, null, composer, 12583344, 8257400);
             }
-            composer.p(false);
+            composer.endGroup(false);
             W.o_2 listModifier = androidx.compose.foundation.layout.c_2.b(fillMaxWidth, 360);
-            composer.Q(-1023179424);
+            composer.startGroup(-1023179424);
             Context context = this.context;
-            boolean contextChanged = composer.h(context);
+            boolean contextChanged = composer.changedInstance(context);
             MutableState selectedApp = this.selectedApp;
-            boolean selectionChanged = contextChanged | composer.f(selectedApp);
+            boolean selectionChanged = contextChanged | composer.changed(selectedApp);
             Function3 onSelect = this.onSelect;
             // The list content is rebuilt only when context, selectedApp or onSelect changes.
             // Changes to title and listState do not trigger a rebuild.
-            boolean changed = composer.f(onSelect) | selectionChanged;
-            Object cachedContent = composer.G();
+            boolean changed = composer.changed(onSelect) | selectionChanged;
+            Object cachedContent = composer.rememberedValue();
             if (changed || cachedContent == empty) {
                 AppListBuilder items = new AppListBuilder(selectedApp, title, listState, onSelect, context);
-                composer.a0(items);
+                composer.updateRememberedValue(items);
                 cachedContent = items;
             }
             Function1 content = (Function1) cachedContent;
-            composer.p(false);
+            composer.endGroup(false);
             o.f.a(6, 254, composer, content, null, listModifier, null, null, null, null, false);
             // This closes the column node opened above.
-            composer.p(true);
+            composer.endGroup(true);
         }
         return Unit.INSTANCE;
     }

@@ -2,8 +2,7 @@ package app.drawer;
 
 import H.s1_2;
 
-import K.W_2;
-import K.n0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
@@ -26,6 +25,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import K.ComposerEmpty;
 
 /**
  * Kind 0 draws one row of the app list. Any other kind draws an entry, first looking it up again
@@ -51,84 +51,84 @@ public final class AppListItemContent extends Lambda implements Function4 {
             case 0: {
                 t.c_2 itemScope = (t.c_2) obj;
                 int index = ((Number) obj2).intValue();
-                K.p_2 composer = (K.p_2) obj3;
+                K.Composer composer = (K.Composer) obj3;
                 int changed = ((Number) obj4).intValue();
                 int dirty = changed;
                 // If the caller sent no state for itemScope (bits 1–2 clear), it is compared now:
                 // 4 marks it changed and 2 marks it unchanged.
                 if ((changed & 6) == 0) {
-                    dirty |= composer.f(itemScope) ? 4 : 2;
+                    dirty |= composer.changed(itemScope) ? 4 : 2;
                 }
                 // The index uses bits 4–5 in the same way: 32 means changed and 16 means
                 // unchanged.
                 if ((changed & 48) == 0) {
-                    dirty |= composer.d(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
                 // The row is left as it was only when the masked value is exactly 146 (bits 1, 4
                 // and 7 set, bit 0 clear) and the composer allows skipping.
-                if ((dirty & 147) == 146 && composer.x()) {
-                    composer.L();
+                if ((dirty & 147) == 146 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // This requires apps to be an ArrayList and index to be inside its bounds.
                     ApplicationInfo info = (ApplicationInfo) ((ArrayList) this.apps).get(index);
-                    composer.Q(1216497717);
+                    composer.startGroup(1216497717);
                     String packageName = info.packageName;
-                    composer.Q(316335975);
-                    boolean labelChanged = composer.f(packageName);
-                    Object cachedLabel = composer.G();
-                    W_2 empty = K.l_2.a;
+                    composer.startGroup(316335975);
+                    boolean labelChanged = composer.changed(packageName);
+                    Object cachedLabel = composer.rememberedValue();
+                    Object empty = ComposerEmpty.instance;
                     PackageManager pm = (PackageManager) this.packageManager;
                     // Loading a label goes through PackageManager, so the result is cached in the
                     // slot and reloaded only when the package name changes or the slot is still
                     // empty.
                     if (labelChanged || cachedLabel == empty) {
                         cachedLabel = info.loadLabel(pm).toString();
-                        composer.a0(cachedLabel);
+                        composer.updateRememberedValue(cachedLabel);
                     }
                     String label = (String) cachedLabel;
-                    composer.p(false);
+                    composer.endGroup(false);
                     W.l_2 modifier = W.l_2.a;
                     FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
-                    composer.Q(316342198);
+                    composer.startGroup(316342198);
                     Function3 onClick = (Function3) this.onClick;
                     // Using | rather than || makes every comparison run, so each stored value is
                     // refreshed. The click action is rebuilt when onClick, info or label changes.
-                    boolean clickChanged = composer.f(onClick) | composer.h(info) | composer.f(label);
-                    Object cachedClick = composer.G();
+                    boolean clickChanged = composer.changed(onClick) | composer.changedInstance(info) | composer.changed(label);
+                    Object cachedClick = composer.rememberedValue();
                     if (clickChanged || cachedClick == empty) {
                         cachedClick = new AppClickAction(onClick, info, label);
-                        composer.a0(cachedClick);
+                        composer.updateRememberedValue(cachedClick);
                     }
                     Function0 clickAction = (Function0) cachedClick;
-                    composer.p(false);
+                    composer.endGroup(false);
                     W.o_2 rowModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.d(fillMaxWidth, false, null, clickAction, 7), 0.0f, 8, 1);
                     W.f verticalAlignment = W.b_2.n;
                     T_2 rowPolicy = S_2.a(s.k_2.a, verticalAlignment, composer, 48);
-                    int keyHash = composer.P;
-                    n0_2 localMap = composer.m();
+                    int keyHash = composer.compositeKeyHash;
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     W.o_2 materialized = W.a_2.c(composer, rowModifier);
                     t0.j_2.c.getClass();
                     t0.n_2 factory = t0.i_2.b;
-                    composer.U();
+                    composer.startReusableNode();
                     // When the composer is inserting, a new node is created. Otherwise the
                     // existing node is reused.
-                    if (composer.O) {
-                        composer.l(factory);
+                    if (composer.inserting) {
+                        composer.createNode(factory);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
                     K.d_2.S(composer, t0.i_2.e, rowPolicy);
                     K.d_2.S(composer, t0.i_2.d, localMap);
                     t0.h_2 setKeyHash = t0.i_2.f;
                     // The key hash is written only on insert or when the stored value differs.
-                    if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         C.e_2.q(keyHash, composer, keyHash, setKeyHash);
                     }
                     K.d_2.S(composer, t0.i_2.c, materialized);
                     String iconKey = info.packageName;
-                    composer.Q(1176381175);
-                    boolean iconChanged = composer.f(iconKey);
-                    Object cachedIcon = composer.G();
+                    composer.startGroup(1176381175);
+                    boolean iconChanged = composer.changed(iconKey);
+                    Object cachedIcon = composer.rememberedValue();
                     // The icon is loaded at size 96 and reloaded only when the package name
                     // changes. The result may be null.
                     if (iconChanged || cachedIcon == empty) {
@@ -137,29 +137,29 @@ public final class AppListItemContent extends Lambda implements Function4 {
                         String iconPackageName = info.packageName;
                         Intrinsics.checkNotNullExpressionValue(iconPackageName, "packageName");
                         cachedIcon = appIconCache.loadIcon(pm, iconPackageName, 96);
-                        composer.a0(cachedIcon);
+                        composer.updateRememberedValue(cachedIcon);
                     }
                     d0.f icon = (d0.f) cachedIcon;
-                    composer.p(false);
-                    composer.Q(1176386711);
+                    composer.endGroup(false);
+                    composer.startGroup(1176386711);
                     // If the icon is null, no image is drawn, but the spacer and label still
                     // appear, so every row keeps its text.
                     if (icon != null) {
                         a.a_2.d(icon, label, androidx.compose.foundation.layout.c_2.g(modifier, 32), composer, 384, 248);
                     }
-                    composer.p(false);
+                    composer.endGroup(false);
                     s.c_2.a(composer, androidx.compose.foundation.layout.c_2.j(modifier, 12));
                     s1_2.b(label, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 3120, 120830);
                     // These calls close the row node and then the group opened for it.
-                    composer.p(true);
-                    composer.p(false);
+                    composer.endGroup(true);
+                    composer.endGroup(false);
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 l.h_2 scope = (l.h_2) obj;
                 q1.h_2 entry = (q1.h_2) obj2;
-                K.p_2 composer = (K.p_2) obj3;
+                K.Composer composer = (K.Composer) obj3;
                 ((Number) obj4).intValue();
                 // When the flag is true, the entry that was passed in is used as it is. The list
                 // is searched from its end, so the last equal entry wins.

@@ -3,7 +3,7 @@ package app.drawer;
 import H.A0_2;
 import H.r_2;
 
-import K.p_2;
+import K.Composer;
 
 import app.maintenance.LabelContent;
 import app.maintenance.MaintenanceComposables;
@@ -44,73 +44,73 @@ public final class ComposeBranch implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-            p_2 composer = (p_2) obj;
-            // Low bits equal to 2 plus composer.x() mean nothing changed, so the body is skipped.
-            if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                composer.L();
+            Composer composer = (Composer) obj;
+            // Low bits equal to 2 plus composer.getSkipping() mean nothing changed, so the body is skipped.
+            if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
-                // Each Q call in this class is followed by p(false) after its remember block. Keep
-                // them paired in every branch.
-                composer.Q(-712447054);
+                // Each startGroup call in this class is followed by endGroup(false) after its
+                // remember block. Keep them paired in every branch.
+                composer.startGroup(-712447054);
                 CoroutineScope launch = (CoroutineScope) this.target;
-                boolean changed = composer.h(launch);
-                Object rememberedValue = composer.G();
-                // K.l_2.a marks nothing remembered yet. The handler is rebuilt when launch
+                boolean changed = composer.changedInstance(launch);
+                Object rememberedValue = composer.rememberedValue();
+                // ComposerEmpty.instance marks nothing remembered yet. The handler is rebuilt when launch
                 // changes.
-                if (changed || rememberedValue == K.l_2.a) {
+                if (changed || rememberedValue == K.ComposerEmpty.instance) {
                     rememberedValue = new MultiTask(launch, 0, (MutableIntState) this.state);
-                    composer.a0(rememberedValue);
+                    composer.updateRememberedValue(rememberedValue);
                 }
                 Function0 onClick = (Function0) rememberedValue;
-                composer.p(false);
+                composer.endGroup(false);
                 A0_2.f(onClick, null, false, null, null, null, ActionComposables.removeText, composer, 805306368);
             }
             break;
             }
             case 1: {
-            p_2 composer = (p_2) obj;
-            if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                composer.L();
+            Composer composer = (Composer) obj;
+            if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
-                composer.Q(-712438929);
-                Object rememberedValue = composer.G();
+                composer.startGroup(-712438929);
+                Object rememberedValue = composer.rememberedValue();
                 // No change check here, so the handler made on first composition keeps its states
                 // even if later instances pass others.
-                if (rememberedValue == K.l_2.a) {
+                if (rememberedValue == K.ComposerEmpty.instance) {
                     MutableIntState noteState = (MutableIntState) this.state;
                     MutableIntState replaceState = (MutableIntState) this.target;
                     rememberedValue = new MultiTask(noteState, replaceState);
-                    composer.a0(rememberedValue);
+                    composer.updateRememberedValue(rememberedValue);
                 }
                 Function0 onClick = (Function0) rememberedValue;
-                composer.p(false);
+                composer.endGroup(false);
                 A0_2.f(onClick, null, false, null, null, null, ActionComposables.replaceText, composer, 805306374);
             }
             break;
             }
             case 2: {
-            p_2 composer = (p_2) obj;
-            if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                composer.L();
+            Composer composer = (Composer) obj;
+            if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
-                composer.Q(1150253028);
+                composer.startGroup(1150253028);
                 Function0 activity = (Function0) this.target;
-                boolean changed = composer.f(activity);
-                Object rememberedValue = composer.G();
-                if (changed || rememberedValue == K.l_2.a) {
+                boolean changed = composer.changed(activity);
+                Object rememberedValue = composer.rememberedValue();
+                if (changed || rememberedValue == K.ComposerEmpty.instance) {
                     rememberedValue = new MultiTask(activity, 4, (MutableState) this.state);
-                    composer.a0(rememberedValue);
+                    composer.updateRememberedValue(rememberedValue);
                 }
                 Function0 onClick = (Function0) rememberedValue;
-                composer.p(false);
+                composer.endGroup(false);
                 A0_2.f(onClick, null, false, null, null, null, MaintenanceComposables.actionText, composer, 805306368);
             }
             break;
             }
             case 3: {
-            p_2 composer = (p_2) obj;
-            if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                composer.L();
+            Composer composer = (Composer) obj;
+            if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
                 String context = (String) this.target;
                 q1.B_2 scaffoldPadding = (q1.B_2) this.state;
@@ -119,23 +119,23 @@ public final class ComposeBranch implements Function2 {
             break;
             }
             default: {
-            p_2 composer = (p_2) obj;
-            if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                composer.L();
+            Composer composer = (Composer) obj;
+            if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
-                composer.Q(1344584473);
+                composer.startGroup(1344584473);
                 CoroutineScope launch = (CoroutineScope) this.target;
-                boolean launchChanged = composer.h(launch);
+                boolean launchChanged = composer.changedInstance(launch);
                 String query = (String) this.state;
                 // The non-short-circuit | runs both change checks on every composition.
-                boolean changed = launchChanged | composer.f(query);
-                Object rememberedValue = composer.G();
-                if (changed || rememberedValue == K.l_2.a) {
+                boolean changed = launchChanged | composer.changed(query);
+                Object rememberedValue = composer.rememberedValue();
+                if (changed || rememberedValue == K.ComposerEmpty.instance) {
                     rememberedValue = new MultiTask(launch, 5, query);
-                    composer.a0(rememberedValue);
+                    composer.updateRememberedValue(rememberedValue);
                 }
                 Function0 onClick = (Function0) rememberedValue;
-                composer.p(false);
+                composer.endGroup(false);
                 A0_2.f(onClick, null, false, null, null, null, QueryComposables.actionText, composer, 805306368);
             }
             break;

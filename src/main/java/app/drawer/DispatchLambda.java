@@ -41,19 +41,19 @@ public final class DispatchLambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                K.p_2 composer = (K.p_2) obj;
+                K.Composer composer = (K.Composer) obj;
                 ((Integer) obj2).intValue();
                 w2.l_2.h(K.d_2.V(1), composer);
                 return unit;
             }
             case 1: {
-                K.p_2 composer = (K.p_2) obj;
+                K.Composer composer = (K.Composer) obj;
                 ((Integer) obj2).intValue();
                 w2.d_2.a(K.d_2.V(1), composer);
                 return unit;
             }
             case 2: {
-                K.p_2 composer = (K.p_2) obj;
+                K.Composer composer = (K.Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed = K.d_2.V(7);
                 S.a_2 content = StartupComposables.content;

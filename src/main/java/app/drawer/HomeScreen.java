@@ -18,7 +18,7 @@ import H.A0_2;
 import H.AlertDialog;
 
 import K.Effects;
-import K.p_2;
+import K.Composer;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -34,6 +34,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * The main screen (kind 0): top bar, the update row, the status card, counters and slot grid, and the two
@@ -56,7 +57,7 @@ public final class HomeScreen implements Function2, Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        p_2 composer = (p_2) obj;
+        Composer composer = (Composer) obj;
         if (this.kind == 2) {
             new ComposeBranch(this.scope, 0, this.editSlot).invoke(composer, 0);
             new ComposeBranch(this.editSlot, this.pickerSlot).invoke(composer, 0);
@@ -73,31 +74,31 @@ public final class HomeScreen implements Function2, Function3 {
                 LoadPadValueJobKt.loadPadValue(context, state, continuation), composer);
         MutableState update = Effects.produceState(UpToDate.INSTANCE, (state, continuation) ->
                 UpdateStateKt.checkForUpdate(context, (MutableState) state, continuation), composer);
-        composer.Q(-1208713330);
-        Object picker = composer.G();
-        if (picker == K.l_2.a) {
+        composer.startGroup(-1208713330);
+        Object picker = composer.rememberedValue();
+        if (picker == K.ComposerEmpty.instance) {
             picker = new K.g0_2(-1);
-            composer.a0(picker);
+            composer.updateRememberedValue(picker);
         }
-        composer.p(false);
-        composer.Q(-1208713331);
-        Object edit = composer.G();
-        if (edit == K.l_2.a) {
+        composer.endGroup(false);
+        composer.startGroup(-1208713331);
+        Object edit = composer.rememberedValue();
+        if (edit == K.ComposerEmpty.instance) {
             edit = new K.g0_2(-1);
-            composer.a0(edit);
+            composer.updateRememberedValue(edit);
         }
-        composer.p(false);
+        composer.endGroup(false);
         MutableIntState pickerSlot = (MutableIntState) picker;
         MutableIntState editSlot = (MutableIntState) edit;
 
         H.r_2.b(ActionComposables.text(-1208713332, "Trinity"), null, null,
                 new S.a_2(-1208713333, true, new ScreenContent(this.navController, 5)), 0.0F, null, null, composer, 390, 250);
         if (update.getValue() instanceof UpdateAvailable) {
-            composer.Q(-1208713334);
+            composer.startGroup(-1208713334);
             String version = ((UpdateAvailable) update.getValue()).getInfo().getVersionName();
             H.s1_2.b("Version " + version + " is available", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             A0_2.f(new MultiTask(update, 2, context), null, false, null, null, null, ActionComposables.text(-1208713335, "Download"), composer, 805306368);
-            composer.p(false);
+            composer.endGroup(false);
         }
 
         // The grid and the dialogs look items up by slot.
@@ -111,16 +112,16 @@ public final class HomeScreen implements Function2, Function3 {
 
         if (pickerSlot.getIntValue() >= 0) {
             // Remembered inside the dialog, so each opening starts on the Apps tab with an empty search.
-            composer.Q(-1208713336);
-            Object tab = composer.G();
-            if (tab == K.l_2.a) {
+            composer.startGroup(-1208713336);
+            Object tab = composer.rememberedValue();
+            if (tab == K.ComposerEmpty.instance) {
                 tab = new K.g0_2(0);
-                composer.a0(tab);
+                composer.updateRememberedValue(tab);
             }
-            Object query = composer.G();
-            if (query == K.l_2.a) {
-                query = K.d_2.J("", K.W_2.i);
-                composer.a0(query);
+            Object query = composer.rememberedValue();
+            if (query == K.ComposerEmpty.instance) {
+                query = K.d_2.J("", SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(query);
             }
             HomeScreen onSelect = new HomeScreen(1, this.navController, scope, pickerSlot, editSlot);
             AlertDialog.show(null,
@@ -128,17 +129,17 @@ public final class HomeScreen implements Function2, Function3 {
                     S.f.b(-1208713338, new SlotToggleContent(pickerSlot, 0), composer),
                     S.f.b(-1208713339, new AppListContent2(apps, (MutableState) query, (MutableIntState) tab, onSelect, context), composer),
                     composer);
-            composer.p(false);
+            composer.endGroup(false);
         }
         if (editSlot.getIntValue() >= 0) {
-            composer.Q(-1208713340);
+            composer.startGroup(-1208713340);
             AlertDialog.show(
                     S.f.b(-1208713341, new HomeScreen(2, this.navController, scope, pickerSlot, editSlot), composer),
                     S.f.b(-1208713342, new PadItemContent(1, new IntStateAction(editSlot, 4)), composer),
                     S.f.b(-1208713343, new SlotToggleContent(editSlot, 0), composer),
                     S.f.b(-1208713344, new PadItemContent(0, padItems.get(editSlot.getIntValue())), composer),
                     composer);
-            composer.p(false);
+            composer.endGroup(false);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.drawer;
 
-import K.n0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
 
@@ -37,7 +37,7 @@ public final class PadGridContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         l.s_2 animatedVisibilityScope = (l.s_2) obj;
-        K.p_2 composer = (K.p_2) obj2;
+        K.Composer composer = (K.Composer) obj2;
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
         W.l_2 modifier = W.l_2.a;
@@ -50,48 +50,48 @@ public final class PadGridContent implements Function3 {
         W.o_2 padded = androidx.compose.foundation.layout.a_2.i(background.i(new BorderModifierNodeElement(1, brush, shape)), 14.0f);
         s.b_2 arrangement = s.k_2.a;
         s.v_2 columnPolicy = s.t_2.a(new s.h_2(10.0f), W.b_2.o, composer, 6);
-        int keyHash = composer.P;
-        n0_2 localMap = composer.m();
+        int keyHash = composer.compositeKeyHash;
+        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
         W.o_2 materialized = W.a_2.c(composer, padded);
         t0.j_2.c.getClass();
         t0.n_2 factory = t0.i_2.b;
-        composer.U();
-        if (composer.O) {
-            composer.l(factory);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(factory);
         } else {
-            composer.d0();
+            composer.useNode();
         }
         K.d_2.S(composer, t0.i_2.e, columnPolicy);
         K.d_2.S(composer, t0.i_2.d, localMap);
         t0.h_2 setKeyHash = t0.i_2.f;
-        if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             C.e_2.q(keyHash, composer, keyHash, setKeyHash);
         }
         K.d_2.S(composer, t0.i_2.c, materialized);
         // The group wraps the row loop. If count is 0, the result is an empty padded box.
-        composer.Q(1628624133);
+        composer.startGroup(1628624133);
         for (int row = 0; row < this.count; row++) {
             s.b_2 rowArrangement = s.k_2.a;
             T_2 rowPolicy = S_2.a(new s.h_2(10.0f), W.b_2.m, composer, 6);
-            int rowKeyHash = composer.P;
-            n0_2 rowLocalMap = composer.m();
+            int rowKeyHash = composer.compositeKeyHash;
+            CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
             W.o_2 rowMaterialized = W.a_2.c(composer, modifier);
             t0.j_2.c.getClass();
             t0.n_2 rowFactory = t0.i_2.b;
-            composer.U();
-            if (composer.O) {
-                composer.l(rowFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(rowFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             K.d_2.S(composer, t0.i_2.e, rowPolicy);
             K.d_2.S(composer, t0.i_2.d, rowLocalMap);
             t0.h_2 setRowKeyHash = t0.i_2.f;
-            if (composer.O || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 C.e_2.q(rowKeyHash, composer, rowKeyHash, setRowKeyHash);
             }
             K.d_2.S(composer, t0.i_2.c, rowMaterialized);
-            composer.Q(-311331838);
+            composer.startGroup(-311331838);
             for (int column = 0; column < this.columns; column++) {
                 // Cells are numbered row by row. For example, with 4 columns, row 2 and column 1
                 // give index 9.
@@ -103,13 +103,13 @@ public final class PadGridContent implements Function3 {
                 Integer selectedIndex = this.selectedIndex;
                 w2.l_2.g(entity, selectedIndex != null && selectedIndex.intValue() == index, androidx.compose.foundation.layout.c_2.g(modifier, 76.0f), composer, 3456);
             }
-            composer.p(false);
+            composer.endGroup(false);
             // This closes the row node. The lines after the loop close the column group and node
             // in the same order they were opened.
-            composer.p(true);
+            composer.endGroup(true);
         }
-        composer.p(false);
-        composer.p(true);
+        composer.endGroup(false);
+        composer.endGroup(true);
         return Unit.INSTANCE;
     }
 }

@@ -13,8 +13,7 @@ import kotlin.Unit;
 
 import K.Composer;
 import K.ComposerEmpty;
-import K.CompositionLocalMap;
-import K.EmptyMarker;
+import androidx.compose.runtime.CompositionLocalMap;
 import K.Updater;
 
 import S.ComposableLambda;
@@ -168,7 +167,7 @@ public final class PadGridContent2 implements Function3 {
             // state object changes.
             boolean changed = composer.changedInstance(this.scope) | composer.changed(mutableState);
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker composerEmpty = ComposerEmpty.instance;
+            Object composerEmpty = ComposerEmpty.instance;
             if (changed || rememberedValue == composerEmpty) {
                 // The last argument selects the action: 0 and 1 go to the Rows counter, 2 and 3 to
                 // the Columns counter. CounterRow receives them in that order.

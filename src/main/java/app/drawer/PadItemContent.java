@@ -3,7 +3,7 @@ package app.drawer;
 import H.A0_2;
 import H.s1_2;
 
-import K.p_2;
+import K.Composer;
 
 import com.mellenix.trinity.notify.db.PadItemEntity;
 import kotlin.Unit;
@@ -27,18 +27,18 @@ public final class PadItemContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-            p_2 composer = (p_2) obj;
-            if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                composer.L();
+            Composer composer = (Composer) obj;
+            if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
                 s1_2.b(((PadItemEntity) this.item).getLabel(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             }
             break;
             }
             default: {
-            p_2 composer = (p_2) obj;
-            if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                composer.L();
+            Composer composer = (Composer) obj;
+            if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
                 A0_2.f((Function0) this.item, null, false, null, null, null, ActionComposables.cancelText, composer, 805306368);
             }

@@ -20,7 +20,7 @@ public final class PadItemLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        K.p_2 composer = (K.p_2) obj;
+        K.Composer composer = (K.Composer) obj;
         ((Integer) obj2).intValue();
         // Draws a single pad item, passing its selection and modifier through unchanged.
         w2.l_2.g(this.item, this.selected, this.modifier, composer, K.d_2.V(3457));

@@ -33,14 +33,14 @@ public final class ScreenContent implements Function0, Function2, Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        K.p_2 composer = (K.p_2) obj;
+        K.Composer composer = (K.Composer) obj;
         A0_2.f(new ScreenContent(this.navController, 3), null, false, null, null, null, ActionComposables.text(-2071851412, "Back"), composer, 805306368);
         return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        K.p_2 composer = (K.p_2) obj2;
+        K.Composer composer = (K.Composer) obj2;
         A0_2.f(new ScreenContent(this.navController, 0), null, false, null, null, null, ActionComposables.text(-2071851413, "Records"), composer, 805306368);
         A0_2.f(new ScreenContent(this.navController, 1), null, false, null, null, null, ActionComposables.text(-2071851414, "Maintenance"), composer, 805306368);
         return Unit.INSTANCE;

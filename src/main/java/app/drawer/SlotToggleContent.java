@@ -3,12 +3,12 @@ package app.drawer;
 import H.f1;
 import H.s1_2;
 
-import K.W_2;
-import K.p_2;
+import K.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableIntState;
+import K.ComposerEmpty;
 
 /**
  * Kind 0 shows the slot one-based: value 0 reads "Slot 1". Other kinds show two toggles. The first
@@ -27,42 +27,41 @@ public final class SlotToggleContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-            p_2 composer = (p_2) obj;
-            if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                composer.L();
+            Composer composer = (Composer) obj;
+            if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
                 s1_2.b(C.e_2.g("Slot ", this.slotState.getIntValue() + 1), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             }
             break;
             }
             default: {
-            p_2 composer = (p_2) obj;
-            if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                composer.L();
+            Composer composer = (Composer) obj;
+            if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
                 boolean isSlot0 = this.slotState.getIntValue() == 0;
-                composer.Q(-615313286);
-                Object rememberedValue = composer.G();
-                // asIntState holds the empty marker K.l_2.a.
-                W_2 asIntState = K.l_2.a;
+                composer.startGroup(-615313286);
+                Object rememberedValue = composer.rememberedValue();
+                                Object empty = ComposerEmpty.instance;
                 // Both actions are built once and then reused. IntStateAction gets kind 2 for the
                 // apps toggle and 3 for the system toggle.
-                if (rememberedValue == asIntState) {
+                if (rememberedValue == empty) {
                     rememberedValue = new IntStateAction(this.slotState, 2);
-                    composer.a0(rememberedValue);
+                    composer.updateRememberedValue(rememberedValue);
                 }
                 Function0 appsPadToActivity = (Function0) rememberedValue;
-                composer.p(false);
+                composer.endGroup(false);
                 f1.b(24624, 0L, 0L, composer, ActionComposables.appsIcon, appsPadToActivity, null, isSlot0, false);
                 boolean isSystemPad = this.slotState.getIntValue() == 1;
-                composer.Q(-615310982);
-                rememberedValue = composer.G();
-                if (rememberedValue == asIntState) {
+                composer.startGroup(-615310982);
+                rememberedValue = composer.rememberedValue();
+                if (rememberedValue == empty) {
                     rememberedValue = new IntStateAction(this.slotState, 3);
-                    composer.a0(rememberedValue);
+                    composer.updateRememberedValue(rememberedValue);
                 }
                 Function0 systemPadToActivity = (Function0) rememberedValue;
-                composer.p(false);
+                composer.endGroup(false);
                 f1.b(24624, 0L, 0L, composer, ActionComposables.systemIcon, systemPadToActivity, null, isSystemPad, false);
             }
             break;

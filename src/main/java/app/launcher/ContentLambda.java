@@ -8,10 +8,10 @@ public final class ContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        K.p_2 composer = (K.p_2) obj;
+        K.Composer composer = (K.Composer) obj;
         // Skip when nothing changed and the composer allows skipping
-        if ((((Number)obj2).intValue() & 3) == 2 && composer.x()) {
-            composer.L();
+        if ((((Number)obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             w2.l_2.h(0, composer);
         }

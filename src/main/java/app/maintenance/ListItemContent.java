@@ -29,7 +29,7 @@ public final class ListItemContent implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         MessageEntity message = (MessageEntity) this.list.get(((Number) obj2).intValue());
-        K.p_2 composer = (K.p_2) obj3;
+        K.Composer composer = (K.Composer) obj3;
         if (this.kind == 0) {
             String line = (message.getSender() != null ? message.getSender() : "Me") + ": " + message.getText() + " (" + message.getYmdt() + ")";
             if (message.getDeleted()) {
@@ -42,17 +42,17 @@ public final class ListItemContent implements Function4 {
             return Unit.INSTANCE;
         }
         String photoFile = message.getPhotoFile();
-        composer.Q(-1639823472);
-        boolean changed = composer.f(photoFile);
-        Object image = composer.G();
+        composer.startGroup(-1639823472);
+        boolean changed = composer.changed(photoFile);
+        Object image = composer.rememberedValue();
         // The file is decoded once, and again only when the cell shows another file.
-        if (changed || image == K.l_2.a) {
+        if (changed || image == K.ComposerEmpty.instance) {
             File file = new File(RecordsStore.photosDir(AppServices.app), photoFile);
             Bitmap bitmap = file.isFile() ? BitmapFactory.decodeFile(file.getPath()) : null;
             image = bitmap != null ? new d0.f(bitmap) : null;
-            composer.a0(image);
+            composer.updateRememberedValue(image);
         }
-        composer.p(false);
+        composer.endGroup(false);
         if (image != null) {
             a.a_2.d((d0.f) image, photoFile, W.l_2.a, composer, 384, 248);
         } else {

@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * The maintenance screen: the record counts and a clean-up behind a confirm dialog. An instance is the
@@ -34,7 +35,7 @@ public final class MaintenanceScreen implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public static void render(int changed, K.p_2 composer) {
+    public static void render(int changed, K.Composer composer) {
         CoroutineScope scope = Effects.rememberCoroutineScope(composer);
         MutableState counts = Effects.produceState(null, (state, continuation) ->
                 CountRecordsJobKt.countRecords((MutableState) state, continuation), composer);
@@ -43,18 +44,18 @@ public final class MaintenanceScreen implements Function0 {
         String notifications = numbers != null ? "Notifications: " + numbers.get(1) : "Notifications: \u2026";
         H.s1_2.b(messages, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         H.s1_2.b(notifications, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-        composer.Q(-1953372651);
-        Object confirm = composer.G();
-        if (confirm == K.l_2.a) {
-            confirm = K.d_2.J(false, K.W_2.i);
-            composer.a0(confirm);
+        composer.startGroup(-1953372651);
+        Object confirm = composer.rememberedValue();
+        if (confirm == K.ComposerEmpty.instance) {
+            confirm = K.d_2.J(false, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(confirm);
         }
-        composer.p(false);
+        composer.endGroup(false);
         MutableState confirmShown = (MutableState) confirm;
         H.A0_2.f(new MaintenanceScreen(confirmShown, true), null, false, null, null, null,
                 ActionComposables.text(-1953372652, "Clean up records"), composer, 805306368);
         if ((Boolean) confirmShown.getValue()) {
-            composer.Q(-1953372653);
+            composer.startGroup(-1953372653);
             LaunchOnScope cleanUp = new LaunchOnScope(scope, counts, 4);
             H.AlertDialog.show(
                     S.f.b(-1953372654, new ComposeBranch(cleanUp, 2, confirmShown), composer),
@@ -62,7 +63,7 @@ public final class MaintenanceScreen implements Function0 {
                     ActionComposables.text(-1953372656, "Clean up records?"),
                     ActionComposables.text(-1953372657, "Removes messages and notifications older than 30 days, keeps the newest 300 notifications and deletes files no message names."),
                     composer);
-            composer.p(false);
+            composer.endGroup(false);
         }
     }
 }

@@ -24,16 +24,16 @@ public final class MessageListItem implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        K.p_2 composer = (K.p_2) obj3;
+        K.Composer composer = (K.Composer) obj3;
         Permission permission = (Permission) this.items.get(((Number) obj2).intValue());
-        composer.Q(-1639823470);
-        boolean changed = composer.f(permission);
-        Object click = composer.G();
-        if (changed || click == K.l_2.a) {
+        composer.startGroup(-1639823470);
+        boolean changed = composer.changed(permission);
+        Object click = composer.rememberedValue();
+        if (changed || click == K.ComposerEmpty.instance) {
             click = new DispatchTask(this.onSelect, 0, permission);
-            composer.a0(click);
+            composer.updateRememberedValue(click);
         }
-        composer.p(false);
+        composer.endGroup(false);
         H.A0_2.f((Function0) click, null, false, null, null, null, ActionComposables.text(-1639823471, permission.value), composer, 805306368);
         return Unit.INSTANCE;
     }

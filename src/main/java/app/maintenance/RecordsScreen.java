@@ -22,6 +22,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * The records screens below the top bar: kind 0 the conversations with the search field, kind 1 the search
@@ -40,17 +41,17 @@ public final class RecordsScreen implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        K.p_2 composer = (K.p_2) obj;
+        K.Composer composer = (K.Composer) obj;
         MessageDao dao = AppServices.getDatabase().messageDao();
         switch (this.kind) {
             case 0: {
-                composer.Q(1310957741);
-                Object query = composer.G();
-                if (query == K.l_2.a) {
-                    query = K.d_2.J("", K.W_2.i);
-                    composer.a0(query);
+                composer.startGroup(1310957741);
+                Object query = composer.rememberedValue();
+                if (query == K.ComposerEmpty.instance) {
+                    query = K.d_2.J("", SnapshotStateKt.structuralEqualityPolicy());
+                    composer.updateRememberedValue(query);
                 }
-                composer.p(false);
+                composer.endGroup(false);
                 MutableState queryState = (MutableState) query;
                 H.w0_2.a((String) queryState.getValue(), new AppListContent(queryState, 2), W.l_2.a, false, null, null,
                         ActionComposables.textFieldLabel, null, null, null, null, true, 0, 0, null, null, composer, 12583344, 8257400);
@@ -62,10 +63,10 @@ public final class RecordsScreen implements Function2 {
                 for (Object item : (List) groups.getValue()) {
                     GroupStat group = (GroupStat) item;
                     String row = group.getGroupName() + " \u00b7 " + group.getCount() + " messages \u00b7 " + group.getLastText();
-                    composer.Q(group.getGroupName().hashCode());
+                    composer.startGroup(group.getGroupName().hashCode());
                     A0_2.f(new DispatchTask(this.navController, 1, group), null, false, null, null, null,
                             ActionComposables.text(1310957744, row), composer, 805306368);
-                    composer.p(false);
+                    composer.endGroup(false);
                 }
                 break;
             }
@@ -73,10 +74,10 @@ public final class RecordsScreen implements Function2 {
                 MutableState results = Effects.collectAsState(dao.search(this.arg), Collections.emptyList(), composer);
                 for (Object item : (List) results.getValue()) {
                     MessageEntity message = (MessageEntity) item;
-                    composer.Q((int) message.getId());
+                    composer.startGroup((int) message.getId());
                     A0_2.f(new DispatchTask(this.navController, 2, message), null, false, null, null, null,
                             ActionComposables.text(1310957745, message.getGroupName() + " \u00b7 " + message.getText()), composer, 805306368);
-                    composer.p(false);
+                    composer.endGroup(false);
                 }
                 break;
             }

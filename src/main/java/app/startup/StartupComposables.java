@@ -19,20 +19,20 @@ public final class StartupComposables implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        K.p_2 composer = (K.p_2) obj;
-        composer.Q(-985533072);
-        Object remembered = composer.G();
-        if (remembered == K.l_2.a) {
+        K.Composer composer = (K.Composer) obj;
+        composer.startGroup(-985533072);
+        Object remembered = composer.rememberedValue();
+        if (remembered == K.ComposerEmpty.instance) {
             remembered = new q1.B_2("home");
-            composer.a0(remembered);
+            composer.updateRememberedValue(remembered);
         }
-        composer.p(false);
+        composer.endGroup(false);
         q1.B_2 navController = (q1.B_2) remembered;
         String route = navController.getCurrentRoute();
         String name = route.contains("/") ? route.substring(0, route.indexOf('/')) : route;
         String arg = route.contains("/") ? decode(route.substring(route.indexOf('/') + 1)) : null;
         // One group per route, so each screen keeps its own remembered values.
-        composer.Q(route.hashCode());
+        composer.startGroup(route.hashCode());
         if (name.equals("home")) {
             new HomeScreen(0, navController, null, null, null).invoke(composer, 0);
         } else {
@@ -73,7 +73,7 @@ public final class StartupComposables implements Function2 {
                     break;
             }
         }
-        composer.p(false);
+        composer.endGroup(false);
         return Unit.INSTANCE;
     }
 
