@@ -3,6 +3,7 @@ package C;
 
 public final class HashUtil {
     public static void updateCompositeKeyHash(int hash, K.Composer composer, int hash2, t0.NodeSetter setter) {
-        e_2.q(hash, composer, hash2, setter);
+        composer.updateRememberedValue(hash);
+        composer.apply(setter, hash2);
     }
 }

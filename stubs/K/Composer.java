@@ -131,7 +131,7 @@ public class Composer {
     }
 
     /** Updater.set: applies a node setter to the current node. */
-    public void apply(Object setter, Object value) { ((t0.h_2) setter).set(elements.peek(), value); }
+    public void apply(Object setter, Object value) { ((t0.NodeSetter) setter).set(elements.peek(), value); }
 
     public boolean getSkipping() { return false; }
 

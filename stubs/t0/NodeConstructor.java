@@ -1,5 +1,5 @@
-// Stand-in for ComposeUiNode.Constructor's type under a descriptive name.
+// Stand-in for ComposeUiNode.Constructor's type under a descriptive name (the composer makes the nodes).
 package t0;
 
-public interface NodeConstructor extends n_2 {
+public interface NodeConstructor {
 }

@@ -10,6 +10,8 @@ import app.launcher.OverlayState;
 import com.mellenix.trinity.notify.db.PadItemEntity;
 
 import java.util.Map;
+import t0.ComposeUiNodeSetters;
+import K.Updater;
 
 /** An R8-merged class: the overlay's composables beside Kotlin's compareValues. */
 public final class l_2 {
@@ -38,11 +40,11 @@ public final class l_2 {
         if (item == null) {
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(t0.i_2.b);
+                composer.createNode(ComposeUiNodeSetters.constructor);
             } else {
                 composer.useNode();
             }
-            K.d_2.S(composer, t0.i_2.c, W.a_2.c(composer, cell));
+            Updater.set(composer, ComposeUiNodeSetters.setModifier, W.a_2.c(composer, cell));
             composer.endGroup(true);
             return;
         }

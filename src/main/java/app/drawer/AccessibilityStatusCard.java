@@ -56,7 +56,6 @@ import s.RowLayouts;
 import s.RowPolicy;
 import s.Spacer;
 
-import t0.ComposeUiNode;
 import t0.ComposeUiNodeSetters;
 import t0.NodeConstructor;
 import t0.NodeSetter;
@@ -107,7 +106,6 @@ public final class AccessibilityStatusCard implements Function3 {
             int i2 = composer.compositeKeyHash;
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier materialize = ModifierMaterializer.materialize(composer, m);
-            ComposeUiNode.Companion.getClass();
             NodeConstructor nodeConstructor = ComposeUiNodeSetters.constructor;
             // Each layout node is created while inserting and reused on recomposition. Its setters
             // are then applied in the same order each time.

@@ -16,6 +16,11 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableIntState;
 import K.ComposerEmpty;
+import t0.ComposeUiNodeSetters;
+import t0.NodeConstructor;
+import t0.NodeSetter;
+import K.Updater;
+import C.HashUtil;
 
 /**
  * Draws a column with a tab row, a text field shown only on tab 0, and a list 360 high.
@@ -48,21 +53,20 @@ public final class AppListContent2 implements Function2 {
             int keyHash = composer.compositeKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             W.o_2 materialized = W.a_2.c(composer, fillMaxWidth);
-            t0.j_2.c.getClass();
-            t0.n_2 factory = t0.i_2.b;
+            NodeConstructor factory = ComposeUiNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            K.d_2.S(composer, t0.i_2.e, columnPolicy);
-            K.d_2.S(composer, t0.i_2.d, localMap);
-            t0.h_2 setKeyHash = t0.i_2.f;
+            Updater.set(composer, ComposeUiNodeSetters.setMeasurePolicy, columnPolicy);
+            Updater.set(composer, ComposeUiNodeSetters.setCompositionLocals, localMap);
+            NodeSetter setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                C.e_2.q(keyHash, composer, keyHash, setKeyHash);
+                HashUtil.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            K.d_2.S(composer, t0.i_2.c, materialized);
+            Updater.set(composer, ComposeUiNodeSetters.setModifier, materialized);
             MutableIntState listState = this.listState;
             // The index of the selected tab comes from listState.g(), and the same value decides
             // below whether the text field is shown.

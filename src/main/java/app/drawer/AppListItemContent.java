@@ -26,6 +26,11 @@ import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import K.ComposerEmpty;
+import t0.ComposeUiNodeSetters;
+import t0.NodeConstructor;
+import t0.NodeSetter;
+import K.Updater;
+import C.HashUtil;
 
 /**
  * Kind 0 draws one row of the app list. Any other kind draws an entry, first looking it up again
@@ -107,8 +112,7 @@ public final class AppListItemContent extends Lambda implements Function4 {
                     int keyHash = composer.compositeKeyHash;
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     W.o_2 materialized = W.a_2.c(composer, rowModifier);
-                    t0.j_2.c.getClass();
-                    t0.n_2 factory = t0.i_2.b;
+                    NodeConstructor factory = ComposeUiNodeSetters.constructor;
                     composer.startReusableNode();
                     // When the composer is inserting, a new node is created. Otherwise the
                     // existing node is reused.
@@ -117,14 +121,14 @@ public final class AppListItemContent extends Lambda implements Function4 {
                     } else {
                         composer.useNode();
                     }
-                    K.d_2.S(composer, t0.i_2.e, rowPolicy);
-                    K.d_2.S(composer, t0.i_2.d, localMap);
-                    t0.h_2 setKeyHash = t0.i_2.f;
+                    Updater.set(composer, ComposeUiNodeSetters.setMeasurePolicy, rowPolicy);
+                    Updater.set(composer, ComposeUiNodeSetters.setCompositionLocals, localMap);
+                    NodeSetter setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
                     // The key hash is written only on insert or when the stored value differs.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        C.e_2.q(keyHash, composer, keyHash, setKeyHash);
+                        HashUtil.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    K.d_2.S(composer, t0.i_2.c, materialized);
+                    Updater.set(composer, ComposeUiNodeSetters.setModifier, materialized);
                     String iconKey = info.packageName;
                     composer.startGroup(1176381175);
                     boolean iconChanged = composer.changed(iconKey);

@@ -13,6 +13,11 @@ import s.T_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import t0.ComposeUiNodeSetters;
+import t0.NodeConstructor;
+import t0.NodeSetter;
+import K.Updater;
+import C.HashUtil;
 
 /**
  * Draws a grid of count rows with columns cells in each row, inside a rounded box with a border.
@@ -53,21 +58,20 @@ public final class PadGridContent implements Function3 {
         int keyHash = composer.compositeKeyHash;
         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
         W.o_2 materialized = W.a_2.c(composer, padded);
-        t0.j_2.c.getClass();
-        t0.n_2 factory = t0.i_2.b;
+        NodeConstructor factory = ComposeUiNodeSetters.constructor;
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(factory);
         } else {
             composer.useNode();
         }
-        K.d_2.S(composer, t0.i_2.e, columnPolicy);
-        K.d_2.S(composer, t0.i_2.d, localMap);
-        t0.h_2 setKeyHash = t0.i_2.f;
+        Updater.set(composer, ComposeUiNodeSetters.setMeasurePolicy, columnPolicy);
+        Updater.set(composer, ComposeUiNodeSetters.setCompositionLocals, localMap);
+        NodeSetter setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-            C.e_2.q(keyHash, composer, keyHash, setKeyHash);
+            HashUtil.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
         }
-        K.d_2.S(composer, t0.i_2.c, materialized);
+        Updater.set(composer, ComposeUiNodeSetters.setModifier, materialized);
         // The group wraps the row loop. If count is 0, the result is an empty padded box.
         composer.startGroup(1628624133);
         for (int row = 0; row < this.count; row++) {
@@ -76,21 +80,20 @@ public final class PadGridContent implements Function3 {
             int rowKeyHash = composer.compositeKeyHash;
             CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
             W.o_2 rowMaterialized = W.a_2.c(composer, modifier);
-            t0.j_2.c.getClass();
-            t0.n_2 rowFactory = t0.i_2.b;
+            NodeConstructor rowFactory = ComposeUiNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(rowFactory);
             } else {
                 composer.useNode();
             }
-            K.d_2.S(composer, t0.i_2.e, rowPolicy);
-            K.d_2.S(composer, t0.i_2.d, rowLocalMap);
-            t0.h_2 setRowKeyHash = t0.i_2.f;
+            Updater.set(composer, ComposeUiNodeSetters.setMeasurePolicy, rowPolicy);
+            Updater.set(composer, ComposeUiNodeSetters.setCompositionLocals, rowLocalMap);
+            NodeSetter setRowKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                C.e_2.q(rowKeyHash, composer, rowKeyHash, setRowKeyHash);
+                HashUtil.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setRowKeyHash);
             }
-            K.d_2.S(composer, t0.i_2.c, rowMaterialized);
+            Updater.set(composer, ComposeUiNodeSetters.setModifier, rowMaterialized);
             composer.startGroup(-311331838);
             for (int column = 0; column < this.columns; column++) {
                 // Cells are numbered row by row. For example, with 4 columns, row 2 and column 1

@@ -48,7 +48,6 @@ import s.RowPolicy;
 import s.SpacedArrangement;
 import s.Spacer;
 
-import t0.ComposeUiNode;
 import t0.ComposeUiNodeSetters;
 import t0.NodeConstructor;
 import t0.NodeSetter;
@@ -114,7 +113,6 @@ public final class PadGridContent2 implements Function3 {
             int i2 = composer.compositeKeyHash;
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier materialize = ModifierMaterializer.materialize(composer, m);
-            ComposeUiNode.Companion.getClass();
             NodeConstructor nodeConstructor = ComposeUiNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -241,7 +239,6 @@ public final class PadGridContent2 implements Function3 {
                 int i7 = composer.compositeKeyHash;
                 CompositionLocalMap currentCompositionLocalMap4 = composer.currentCompositionLocalMap();
                 Modifier materialize4 = ModifierMaterializer.materialize(composer, companion);
-                ComposeUiNode.Companion.getClass();
                 NodeConstructor nodeConstructor2 = ComposeUiNodeSetters.constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
