@@ -5,7 +5,7 @@ package H;
 import kotlin.jvm.functions.Function0;
 
 public final class A0_2 {
-    public static void f(Function0 onClick, W.o_2 modifier, boolean enabled, Object shape, Object colors,
+    public static void f(Function0 onClick, W.Modifier modifier, boolean enabled, Object shape, Object colors,
             Object elevation, S.a_2 content, K.Composer composer, int changed) {
         K.Element button = composer.open("Button", modifier);
         button.action = onClick;

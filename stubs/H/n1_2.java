@@ -2,7 +2,7 @@
 package H;
 
 public final class n1_2 {
-    public static void a(int selectedTabIndex, W.o_2 modifier, long containerColor, long contentColor,
+    public static void a(int selectedTabIndex, W.Modifier modifier, long containerColor, long contentColor,
             Object indicator, Object divider, S.a_2 tabs, K.Composer composer, int changed) {
         composer.open("TabRow", modifier);
         tabs.invoke(composer, 0);

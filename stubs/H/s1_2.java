@@ -2,7 +2,7 @@
 package H;
 
 public final class s1_2 {
-    public static void b(String text, W.o_2 modifier, long color, long fontSize, Object fontStyle, long letterSpacing,
+    public static void b(String text, W.Modifier modifier, long color, long fontSize, Object fontStyle, long letterSpacing,
             Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
             C0.TextStyle style, K.Composer composer, int changed, int changed1, int defaults) {
         composer.emit("Text", text, modifier);

@@ -31,8 +31,8 @@ public final class Element {
 
     /** Takes the modifier's click and selection. */
     public Element modify(Object modifier) {
-        if (modifier instanceof W.o_2) {
-            W.o_2 m = (W.o_2) modifier;
+        if (modifier instanceof W.Modifier) {
+            W.Modifier m = (W.Modifier) modifier;
             if (m.click != null) action = m.click;
             selected |= m.selected;
         }

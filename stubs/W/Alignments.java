@@ -2,7 +2,7 @@
 package W;
 
 public final class Alignments {
-    public static final HorizontalAlignment start = b_2.o;
-    public static final f top = b_2.m;
-    public static final f centerVertically = b_2.n;
+    public static final HorizontalAlignment start = new HorizontalAlignment();
+    public static final VerticalAlignment top = new VerticalAlignment();
+    public static final VerticalAlignment centerVertically = new VerticalAlignment();
 }

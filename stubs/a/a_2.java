@@ -3,7 +3,7 @@
 package a;
 
 public final class a_2 {
-    public static void d(d0.f bitmap, String contentDescription, W.o_2 modifier, K.Composer composer, int changed,
+    public static void d(d0.f bitmap, String contentDescription, W.Modifier modifier, K.Composer composer, int changed,
             int defaults) {
         composer.emit("Image", contentDescription, modifier);
     }

@@ -5,7 +5,7 @@ package o;
 import kotlin.jvm.functions.Function1;
 
 public final class f {
-    public static void a(int changed, int defaults, K.Composer composer, Function1 content, Object state, W.o_2 modifier,
+    public static void a(int changed, int defaults, K.Composer composer, Function1 content, Object state, W.Modifier modifier,
             Object contentPadding, Object reverseLayout, Object verticalArrangement, Object horizontalAlignment,
             boolean userScrollEnabled) {
         t.h_2 scope = new t.h_2();

@@ -2,5 +2,5 @@
 package s;
 
 public final class S_2 {
-    public static T_2 a(Arrangement arrangement, W.f alignment, K.Composer composer, int changed) { return new RowPolicy(); }
+    public static T_2 a(Arrangement arrangement, W.VerticalAlignment alignment, K.Composer composer, int changed) { return new RowPolicy(); }
 }

@@ -2,6 +2,6 @@
 package s;
 
 public final class c_2 {
-    public static void a(K.Composer composer, W.o_2 modifier) {
+    public static void a(K.Composer composer, W.Modifier modifier) {
     }
 }

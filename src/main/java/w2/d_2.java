@@ -2,8 +2,8 @@ package w2;
 
 /** An R8-merged class: Compose's Modifier.clip, and a composable of the app's. */
 public final class d_2 {
-    public static W.o_2 t(W.o_2 modifier, y.d_2 shape) {
-        return modifier.i(new W.Modifier("clip"));
+    public static W.Modifier t(W.Modifier modifier, y.d_2 shape) {
+        return modifier.then(new W.Modifier("clip"));
     }
 
     /** Only DispatchLambda kind 1 composes this; it shows nothing. */

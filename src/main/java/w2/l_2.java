@@ -35,8 +35,8 @@ public final class l_2 {
      * One overlay cell: an app's icon (its label while it has none), an action's label, or for an empty slot a box of
      * the same shape with nothing in it; marked when selected.
      */
-    public static void g(PadItemEntity item, boolean selected, W.o_2 modifier, K.Composer composer, int changed) {
-        W.o_2 cell = androidx.compose.foundation.selection.Selectable.selectable(modifier, selected);
+    public static void g(PadItemEntity item, boolean selected, W.Modifier modifier, K.Composer composer, int changed) {
+        W.Modifier cell = androidx.compose.foundation.selection.Selectable.selectable(modifier, selected);
         if (item == null) {
             composer.startReusableNode();
             if (composer.inserting) {
@@ -44,7 +44,7 @@ public final class l_2 {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, ComposeUiNodeSetters.setModifier, W.a_2.c(composer, cell));
+            Updater.set(composer, ComposeUiNodeSetters.setModifier, W.ModifierMaterializer.materialize(composer, cell));
             composer.endGroup(true);
             return;
         }

@@ -4,11 +4,11 @@ package androidx.compose.foundation;
 import kotlin.jvm.functions.Function0;
 
 public final class a_2 {
-    public static W.Modifier a(W.o_2 modifier, long color, d0.Shape shape) {
-        return modifier.i(new W.Modifier("background"));
+    public static W.Modifier a(W.Modifier modifier, long color, d0.Shape shape) {
+        return modifier.then(new W.Modifier("background"));
     }
 
-    public static W.o_2 d(W.o_2 modifier, boolean enabled, Object interactionSource, Function0 onClick, int defaults) {
-        return modifier.i(new W.Modifier("clickable", onClick, false));
+    public static W.Modifier d(W.Modifier modifier, boolean enabled, Object interactionSource, Function0 onClick, int defaults) {
+        return modifier.then(new W.Modifier("clickable", onClick, false));
     }
 }

@@ -49,10 +49,10 @@ public final class AppListContent2 implements Function2 {
             composer.skipToGroupEnd();
         } else {
             FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
-            s.v_2 columnPolicy = s.t_2.a(s.k_2.c, W.b_2.o, composer, 0);
+            s.v_2 columnPolicy = s.t_2.a(s.k_2.c, W.Alignments.start, composer, 0);
             int keyHash = composer.compositeKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            W.o_2 materialized = W.a_2.c(composer, fillMaxWidth);
+            W.Modifier materialized = W.ModifierMaterializer.materialize(composer, fillMaxWidth);
             NodeConstructor factory = ComposeUiNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -79,7 +79,7 @@ public final class AppListContent2 implements Function2 {
             MutableState title = this.title;
             if (selectedTab == 0) {
                 String value = (String) title.getValue();
-                W.o_2 fieldModifier = androidx.compose.foundation.layout.a_2.k(fillMaxWidth, 0.0f, 6, 1);
+                W.Modifier fieldModifier = androidx.compose.foundation.layout.a_2.k(fillMaxWidth, 0.0f, 6, 1);
                 composer.startGroup(-1023191426);
                 Object cachedChange = composer.rememberedValue();
                 // The change callback is built once per slot and then reused. It is not keyed on
@@ -93,7 +93,7 @@ public final class AppListContent2 implements Function2 {
                 w0_2.a(value, onValueChange, fieldModifier, false, null, null, ActionComposables.textFieldLabel, null, null, null, null, true, 0, 0, null, null, composer, 12583344, 8257400);
             }
             composer.endGroup(false);
-            W.o_2 listModifier = androidx.compose.foundation.layout.c_2.b(fillMaxWidth, 360);
+            W.Modifier listModifier = androidx.compose.foundation.layout.c_2.b(fillMaxWidth, 360);
             composer.startGroup(-1023179424);
             Context context = this.context;
             boolean contextChanged = composer.changedInstance(context);

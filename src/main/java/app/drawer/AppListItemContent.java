@@ -92,7 +92,7 @@ public final class AppListItemContent extends Lambda implements Function4 {
                     }
                     String label = (String) cachedLabel;
                     composer.endGroup(false);
-                    W.l_2 modifier = W.l_2.a;
+                    W.Modifier modifier = W.Modifier.Companion.instance;
                     FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                     composer.startGroup(316342198);
                     Function3 onClick = (Function3) this.onClick;
@@ -106,12 +106,12 @@ public final class AppListItemContent extends Lambda implements Function4 {
                     }
                     Function0 clickAction = (Function0) cachedClick;
                     composer.endGroup(false);
-                    W.o_2 rowModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.d(fillMaxWidth, false, null, clickAction, 7), 0.0f, 8, 1);
-                    W.f verticalAlignment = W.b_2.n;
+                    W.Modifier rowModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.d(fillMaxWidth, false, null, clickAction, 7), 0.0f, 8, 1);
+                    W.VerticalAlignment verticalAlignment = W.Alignments.centerVertically;
                     T_2 rowPolicy = S_2.a(s.k_2.a, verticalAlignment, composer, 48);
                     int keyHash = composer.compositeKeyHash;
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    W.o_2 materialized = W.a_2.c(composer, rowModifier);
+                    W.Modifier materialized = W.ModifierMaterializer.materialize(composer, rowModifier);
                     NodeConstructor factory = ComposeUiNodeSetters.constructor;
                     composer.startReusableNode();
                     // When the composer is inserting, a new node is created. Otherwise the

@@ -45,19 +45,19 @@ public final class PadGridContent implements Function3 {
         K.Composer composer = (K.Composer) obj2;
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
-        W.l_2 modifier = W.l_2.a;
+        W.Modifier modifier = W.Modifier.Companion.instance;
         // The same radius is used for the clip and the border shape, so their edges match.
         float cornerRadius = 28;
-        W.o_2 background = androidx.compose.foundation.a_2.a(w2.d_2.t(modifier, y.e_2.a(cornerRadius)), d0.H_2.d(4027847970L), d0.H_2.a_3);
+        W.Modifier background = androidx.compose.foundation.a_2.a(w2.d_2.t(modifier, y.e_2.a(cornerRadius)), d0.H_2.d(4027847970L), d0.H_2.a_3);
         long borderColor = d0.H_2.c(872415231);
         y.d_2 shape = y.e_2.a(cornerRadius);
         d0.N_2 brush = new d0.N_2(borderColor);
-        W.o_2 padded = androidx.compose.foundation.layout.a_2.i(background.i(new BorderModifierNodeElement(1, brush, shape)), 14.0f);
+        W.Modifier padded = androidx.compose.foundation.layout.a_2.i(background.then(new BorderModifierNodeElement(1, brush, shape)), 14.0f);
         s.b_2 arrangement = s.k_2.a;
-        s.v_2 columnPolicy = s.t_2.a(new s.h_2(10.0f), W.b_2.o, composer, 6);
+        s.v_2 columnPolicy = s.t_2.a(new s.h_2(10.0f), W.Alignments.start, composer, 6);
         int keyHash = composer.compositeKeyHash;
         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-        W.o_2 materialized = W.a_2.c(composer, padded);
+        W.Modifier materialized = W.ModifierMaterializer.materialize(composer, padded);
         NodeConstructor factory = ComposeUiNodeSetters.constructor;
         composer.startReusableNode();
         if (composer.inserting) {
@@ -76,10 +76,10 @@ public final class PadGridContent implements Function3 {
         composer.startGroup(1628624133);
         for (int row = 0; row < this.count; row++) {
             s.b_2 rowArrangement = s.k_2.a;
-            T_2 rowPolicy = S_2.a(new s.h_2(10.0f), W.b_2.m, composer, 6);
+            T_2 rowPolicy = S_2.a(new s.h_2(10.0f), W.Alignments.top, composer, 6);
             int rowKeyHash = composer.compositeKeyHash;
             CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
-            W.o_2 rowMaterialized = W.a_2.c(composer, modifier);
+            W.Modifier rowMaterialized = W.ModifierMaterializer.materialize(composer, modifier);
             NodeConstructor rowFactory = ComposeUiNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {

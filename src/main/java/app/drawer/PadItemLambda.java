@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function2;
 
 public final class PadItemLambda implements Function2 {
     public final PadItemEntity item;
-    public final W.o_2 modifier;
+    public final W.Modifier modifier;
     public final boolean selected;
 
     /**
      * The int argument is ignored, and only item, selected and modifier are kept.
      */
-    public PadItemLambda(PadItemEntity item, boolean selected, W.o_2 modifier, int i) {
+    public PadItemLambda(PadItemEntity item, boolean selected, W.Modifier modifier, int i) {
         this.item = item;
         this.selected = selected;
         this.modifier = modifier;

@@ -54,7 +54,7 @@ public final class ListItemContent implements Function4 {
         }
         composer.endGroup(false);
         if (image != null) {
-            a.a_2.d((d0.f) image, photoFile, W.l_2.a, composer, 384, 248);
+            a.a_2.d((d0.f) image, photoFile, W.Modifier.Companion.instance, composer, 384, 248);
         } else {
             H.s1_2.b("Photo unavailable: " + photoFile, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }

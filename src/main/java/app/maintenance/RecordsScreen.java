@@ -53,7 +53,7 @@ public final class RecordsScreen implements Function2 {
                 }
                 composer.endGroup(false);
                 MutableState queryState = (MutableState) query;
-                H.w0_2.a((String) queryState.getValue(), new AppListContent(queryState, 2), W.l_2.a, false, null, null,
+                H.w0_2.a((String) queryState.getValue(), new AppListContent(queryState, 2), W.Modifier.Companion.instance, false, null, null,
                         ActionComposables.textFieldLabel, null, null, null, null, true, 0, 0, null, null, composer, 12583344, 8257400);
                 A0_2.f(new MultiTask(this.navController, 3, queryState), null, false, null, null, null,
                         ActionComposables.text(1310957742, "Find"), composer, 805306368);
@@ -85,7 +85,7 @@ public final class RecordsScreen implements Function2 {
                 CoroutineScope scope = Effects.rememberCoroutineScope(composer);
                 new ComposeBranch(scope, 4, this.arg).invoke(composer, 0);
                 MutableState messages = Effects.collectAsState(dao.byGroup(this.arg), Collections.emptyList(), composer);
-                o.f.a(6, 254, composer, new AppListContent(messages, 1), null, W.l_2.a, null, null, null, null, false);
+                o.f.a(6, 254, composer, new AppListContent(messages, 1), null, W.Modifier.Companion.instance, null, null, null, null, false);
                 break;
             }
             default: {

@@ -2,11 +2,11 @@
 package androidx.compose.foundation.layout;
 
 public final class a_2 {
-    public static W.Modifier h(W.o_2 modifier, s.PadLayout padding) { return modifier.i(new W.Modifier("padding")); }
+    public static W.Modifier h(W.Modifier modifier, s.PadLayout padding) { return modifier.then(new W.Modifier("padding")); }
 
-    public static W.Modifier i(W.o_2 modifier, float all) { return modifier.i(new W.Modifier("padding")); }
+    public static W.Modifier i(W.Modifier modifier, float all) { return modifier.then(new W.Modifier("padding")); }
 
-    public static W.o_2 k(W.o_2 modifier, float horizontal, float vertical, int defaults) {
-        return modifier.i(new W.Modifier("padding"));
+    public static W.Modifier k(W.Modifier modifier, float horizontal, float vertical, int defaults) {
+        return modifier.then(new W.Modifier("padding"));
     }
 }

@@ -6,9 +6,9 @@ public final class c_2 {
     public static final FillElement a = new FillElement("fillMaxWidth");
     public static final FillElement b = new FillElement("fillMaxSize");
 
-    public static W.Modifier b(W.o_2 modifier, float height) { return modifier.i(new W.Modifier("height")); }
+    public static W.Modifier b(W.Modifier modifier, float height) { return modifier.then(new W.Modifier("height")); }
 
-    public static W.o_2 g(W.o_2 modifier, float size) { return modifier.i(new W.Modifier("size")); }
+    public static W.Modifier g(W.Modifier modifier, float size) { return modifier.then(new W.Modifier("size")); }
 
-    public static W.Modifier j(W.o_2 modifier, float width) { return modifier.i(new W.Modifier("width")); }
+    public static W.Modifier j(W.Modifier modifier, float width) { return modifier.then(new W.Modifier("width")); }
 }

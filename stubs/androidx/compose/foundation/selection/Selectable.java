@@ -2,7 +2,7 @@
 package androidx.compose.foundation.selection;
 
 public final class Selectable {
-    public static W.o_2 selectable(W.o_2 modifier, boolean selected) {
-        return modifier.i(new W.Modifier("selectable", null, selected));
+    public static W.Modifier selectable(W.Modifier modifier, boolean selected) {
+        return modifier.then(new W.Modifier("selectable", null, selected));
     }
 }

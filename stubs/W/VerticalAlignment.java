@@ -1,0 +1,5 @@
+// Stand-in for Compose's Alignment.Vertical.
+package W;
+
+public final class VerticalAlignment {
+}
