@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 public final class A0_2 {
     public static void f(Function0 onClick, W.Modifier modifier, boolean enabled, Object shape, Object colors,
-            Object elevation, S.a_2 content, K.Composer composer, int changed) {
+            Object elevation, S.ComposableLambda content, K.Composer composer, int changed) {
         K.Element button = composer.open("Button", modifier);
         button.action = onClick;
         button.leaf = true;

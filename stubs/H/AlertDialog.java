@@ -2,7 +2,7 @@
 package H;
 
 public final class AlertDialog {
-    public static void show(S.a_2 confirmButton, S.a_2 dismissButton, S.a_2 title, S.a_2 text, K.Composer composer) {
+    public static void show(S.ComposableLambda confirmButton, S.ComposableLambda dismissButton, S.ComposableLambda title, S.ComposableLambda text, K.Composer composer) {
         composer.open("Dialog", null);
         title.invoke(composer, 0);
         if (text != null) text.invoke(composer, 0);

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 public final class f1 {
     public static void b(int changed, long selectedContentColor, long unselectedContentColor, K.Composer composer,
-            S.a_2 text, Function0 onClick, W.Modifier modifier, boolean selected, boolean enabled) {
+            S.ComposableLambda text, Function0 onClick, W.Modifier modifier, boolean selected, boolean enabled) {
         K.Element tab = composer.open("Tab", modifier);
         tab.action = onClick;
         tab.selected = selected;

@@ -3,7 +3,7 @@ package H;
 
 public final class n1_2 {
     public static void a(int selectedTabIndex, W.Modifier modifier, long containerColor, long contentColor,
-            Object indicator, Object divider, S.a_2 tabs, K.Composer composer, int changed) {
+            Object indicator, Object divider, S.ComposableLambda tabs, K.Composer composer, int changed) {
         composer.open("TabRow", modifier);
         tabs.invoke(composer, 0);
         composer.close();

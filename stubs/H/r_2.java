@@ -2,7 +2,7 @@
 package H;
 
 public final class r_2 {
-    public static void b(S.a_2 title, W.Modifier modifier, S.a_2 navigationIcon, S.a_2 actions, float expandedHeight,
+    public static void b(S.ComposableLambda title, W.Modifier modifier, S.ComposableLambda navigationIcon, S.ComposableLambda actions, float expandedHeight,
             Object windowInsets, Object colors, K.Composer composer, int changed, int defaults) {
         composer.open("TopBar", modifier);
         if (navigationIcon != null) navigationIcon.invoke(composer, 0);

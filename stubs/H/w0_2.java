@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 public final class w0_2 {
     public static void a(String value, Function1 onValueChange, W.Modifier modifier, boolean enabled, Object readOnly,
-            Object textStyle, S.a_2 label, Object p7, Object p8, Object p9, Object p10, boolean singleLine,
+            Object textStyle, S.ComposableLambda label, Object p7, Object p8, Object p9, Object p10, boolean singleLine,
             int maxLines, int minLines, Object p14, Object p15, K.Composer composer, int changed, int defaults) {
         K.Element field = composer.open("TextField", modifier);
         field.text = value;

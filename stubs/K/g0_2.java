@@ -16,7 +16,7 @@ public class g0_2 implements androidx.compose.runtime.MutableIntState {
     public void setIntValue(int value) {
         if (this.value != value) {
             this.value = value;
-            u0.d0_2.recomposeLater();
+            platform.ComposeView.recomposeLater();
         }
     }
 

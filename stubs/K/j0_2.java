@@ -17,7 +17,7 @@ public class j0_2 implements androidx.compose.runtime.MutableState<Object> {
     public void setValue(Object value) {
         if (!java.util.Objects.equals(this.value, value)) {
             this.value = value;
-            u0.d0_2.recomposeLater();
+            platform.ComposeView.recomposeLater();
         }
     }
 

@@ -15,7 +15,7 @@ public final class f {
             int count = (Integer) interval[0];
             for (int index = 0; index < count; index++) {
                 composer.startKeyed(((Function1) interval[1]).invoke(index));
-                ((S.a_2) interval[2]).invoke(t.c_2.instance, index, composer, 0);
+                ((S.ComposableLambda) interval[2]).invoke(t.c_2.instance, index, composer, 0);
                 composer.close();
             }
         }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 public final class h_2 {
     public final List<Object[]> intervals = new ArrayList<>();
 
-    public void q(int count, Function1 key, Function1 contentType, S.a_2 itemContent) {
+    public void q(int count, Function1 key, Function1 contentType, S.ComposableLambda itemContent) {
         intervals.add(new Object[] {count, key, itemContent});
     }
 }

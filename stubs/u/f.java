@@ -7,9 +7,9 @@ public final class f {
     public final Function1 key;
     public final Object span;
     public final Function1 contentType;
-    public final S.a_2 item;
+    public final S.ComposableLambda item;
 
-    public f(Function1 key, Object span, Function1 contentType, S.a_2 item) {
+    public f(Function1 key, Object span, Function1 contentType, S.ComposableLambda item) {
         this.key = key;
         this.span = span;
         this.contentType = contentType;

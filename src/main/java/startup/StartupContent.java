@@ -2,5 +2,5 @@ package startup;
 
 /** The content MainActivity shows: the app's root content. */
 public final class StartupContent {
-    public static final S.a_2 content = app.startup.StartupComposables.content;
+    public static final S.ComposableLambda content = app.startup.StartupComposables.content;
 }

@@ -56,7 +56,7 @@ public final class l_2 {
         if (icon != null) {
             a.a_2.d(icon, item.getLabel(), cell, composer, 384, 248);
         } else {
-            H.s1_2.b(item.getLabel(), cell, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            H.Text.show(item.getLabel(), cell, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
     }
 }

@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function3;
  * called as a (composer, changed) or a (scope, composer, changed) lambda.
  */
 public final class ActionComposables implements Function2, Function3 {
-    public static final S.a_2 textFieldLabel = text(1470213301, "Search");
-    public static final S.a_2 removeText = text(1470213302, "Remove");
-    public static final S.a_2 replaceText = text(1470213303, "Replace");
-    public static final S.a_2 cancelText = text(1470213304, "Cancel");
-    public static final S.a_2 appsIcon = text(1470213305, "Apps");
-    public static final S.a_2 systemIcon = text(1470213306, "System");
+    public static final S.ComposableLambda textFieldLabel = text(1470213301, "Search");
+    public static final S.ComposableLambda removeText = text(1470213302, "Remove");
+    public static final S.ComposableLambda replaceText = text(1470213303, "Replace");
+    public static final S.ComposableLambda cancelText = text(1470213304, "Cancel");
+    public static final S.ComposableLambda appsIcon = text(1470213305, "Apps");
+    public static final S.ComposableLambda systemIcon = text(1470213306, "System");
 
     public final String text;
 
@@ -22,8 +22,8 @@ public final class ActionComposables implements Function2, Function3 {
         this.text = text;
     }
 
-    public static S.a_2 text(int key, String text) {
-        return new S.a_2(key, false, new ActionComposables(text));
+    public static S.ComposableLambda text(int key, String text) {
+        return new S.ComposableLambda(key, false, new ActionComposables(text));
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class ActionComposables implements Function2, Function3 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            H.s1_2.b(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            H.Text.show(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

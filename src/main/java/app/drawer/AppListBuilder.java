@@ -69,7 +69,7 @@ public final class AppListBuilder implements Function1 {
             D.O_2 app = new D.O_2(1, filtered);
             AppListItemContent itemContent = new AppListItemContent(filtered, onSelect, pm, 0);
             // filtered is rebuilt on every call, so size, keys and items come from one snapshot.
-            listScope.q(size, keyProvider, app, new S.a_2(-632812321, true, itemContent));
+            listScope.q(size, keyProvider, app, new S.ComposableLambda(-632812321, true, itemContent));
         } else {
             List items2 = CollectionsKt.toList(Permission.items);
             SetupCheck keyFactory = new SetupCheck(6);
@@ -77,7 +77,7 @@ public final class AppListBuilder implements Function1 {
             D.w_2 keyProvider = new D.w_2(keyFactory, 3, items2);
             ListIndexLambda indexLambda = new ListIndexLambda(0, items2);
             MessageListItem itemContent = new MessageListItem(items2, onSelect, 3);
-            listScope.q(size, keyProvider, indexLambda, new S.a_2(-632812321, true, itemContent));
+            listScope.q(size, keyProvider, indexLambda, new S.ComposableLambda(-632812321, true, itemContent));
         }
 
         return Unit.INSTANCE;

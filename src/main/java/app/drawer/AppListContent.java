@@ -39,7 +39,7 @@ public final class AppListContent implements Function1 {
             // The size is read once here. The key, index and content lambdas all index into this
             // same list.
             int size = list.size();
-            listScope.q(size, new D.w_2(invoke, 6, list), new ListIndexLambda(3, list), new S.a_2(-632812321, true, new ListItemContent(0, list)));
+            listScope.q(size, new D.w_2(invoke, 6, list), new ListIndexLambda(3, list), new S.ComposableLambda(-632812321, true, new ListItemContent(0, list)));
             break;
             }
             case 2: {
@@ -55,7 +55,7 @@ public final class AppListContent implements Function1 {
             SetupCheck invoke = new SetupCheck(12);
             int size = list.size();
             // The grid uses its own key factory, SetupCheck(12), and list item content kind 1.
-            u.f gridItems = new u.f(new D.w_2(invoke, 7, list), u.g_2.f, new ListIndexLambda(4, list), new S.a_2(699646206, true, new ListItemContent(1, list)));
+            u.f gridItems = new u.f(new D.w_2(invoke, 7, list), u.g_2.f, new ListIndexLambda(4, list), new S.ComposableLambda(699646206, true, new ListItemContent(1, list)));
             gridScope.b.a(size, gridItems);
             break;
             }

@@ -1,6 +1,6 @@
 package app.drawer;
 
-import H.s1_2;
+import H.Text;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -153,7 +153,7 @@ public final class AppListItemContent extends Lambda implements Function4 {
                     }
                     composer.endGroup(false);
                     s.c_2.a(composer, androidx.compose.foundation.layout.c_2.j(modifier, 12));
-                    s1_2.b(label, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 3120, 120830);
+                    Text.show(label, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 3120, 120830);
                     // These calls close the row node and then the group opened for it.
                     composer.endGroup(true);
                     composer.endGroup(false);
@@ -187,7 +187,7 @@ public final class AppListItemContent extends Lambda implements Function4 {
                 }
                 // If no equal entry exists, entry is null and nothing is drawn.
                 if (entry != null) {
-                    S.a_2 content = S.f.b(-1263531443, new D.Q_2(entry, 15, scope), composer);
+                    S.ComposableLambda content = S.ComposableLambda.composableLambda(-1263531443, new D.Q_2(entry, 15, scope), composer);
                     o2.e_2.c(entry, (T.i_2) this.apps, content, composer, 384);
                 }
                 return Unit.INSTANCE;

@@ -114,7 +114,7 @@ public final class ComposeBranch implements Function2 {
             } else {
                 String context = (String) this.target;
                 q1.B_2 scaffoldPadding = (q1.B_2) this.state;
-                r_2.b(S.f.b(498340478, new LabelContent(context, 3), composer), null, S.f.b(884202880, new ScreenContent(scaffoldPadding, 4), composer), null, 0.0F, null, null, composer, 390, 250);
+                r_2.b(S.ComposableLambda.composableLambda(498340478, new LabelContent(context, 3), composer), null, S.ComposableLambda.composableLambda(884202880, new ScreenContent(scaffoldPadding, 4), composer), null, 0.0F, null, null, composer, 390, 250);
             }
             break;
             }

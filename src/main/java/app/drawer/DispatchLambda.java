@@ -19,7 +19,7 @@ public final class DispatchLambda implements Function2 {
     public DispatchLambda(int tag) {
         this.kind = 2;
         // Reads the singleton so its class is initialised.
-        S.a_2 content = StartupComposables.content;
+        S.ComposableLambda content = StartupComposables.content;
     }
 
     /**
@@ -56,7 +56,7 @@ public final class DispatchLambda implements Function2 {
                 K.Composer composer = (K.Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed = K.d_2.V(7);
-                S.a_2 content = StartupComposables.content;
+                S.ComposableLambda content = StartupComposables.content;
                 MaintenanceScreen.render(changed, composer);
                 return unit;
             }

@@ -92,11 +92,11 @@ public final class HomeScreen implements Function2, Function3 {
         MutableIntState editSlot = (MutableIntState) edit;
 
         H.r_2.b(ActionComposables.text(-1208713332, "Trinity"), null, null,
-                new S.a_2(-1208713333, true, new ScreenContent(this.navController, 5)), 0.0F, null, null, composer, 390, 250);
+                new S.ComposableLambda(-1208713333, true, new ScreenContent(this.navController, 5)), 0.0F, null, null, composer, 390, 250);
         if (update.getValue() instanceof UpdateAvailable) {
             composer.startGroup(-1208713334);
             String version = ((UpdateAvailable) update.getValue()).getInfo().getVersionName();
-            H.s1_2.b("Version " + version + " is available", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            H.Text.show("Version " + version + " is available", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             A0_2.f(new MultiTask(update, 2, context), null, false, null, null, null, ActionComposables.text(-1208713335, "Download"), composer, 805306368);
             composer.endGroup(false);
         }
@@ -125,19 +125,19 @@ public final class HomeScreen implements Function2, Function3 {
             }
             HomeScreen onSelect = new HomeScreen(1, this.navController, scope, pickerSlot, editSlot);
             AlertDialog.show(null,
-                    S.f.b(-1208713337, new PadItemContent(1, new IntStateAction(pickerSlot, 4)), composer),
-                    S.f.b(-1208713338, new SlotToggleContent(pickerSlot, 0), composer),
-                    S.f.b(-1208713339, new AppListContent2(apps, (MutableState) query, (MutableIntState) tab, onSelect, context), composer),
+                    S.ComposableLambda.composableLambda(-1208713337, new PadItemContent(1, new IntStateAction(pickerSlot, 4)), composer),
+                    S.ComposableLambda.composableLambda(-1208713338, new SlotToggleContent(pickerSlot, 0), composer),
+                    S.ComposableLambda.composableLambda(-1208713339, new AppListContent2(apps, (MutableState) query, (MutableIntState) tab, onSelect, context), composer),
                     composer);
             composer.endGroup(false);
         }
         if (editSlot.getIntValue() >= 0) {
             composer.startGroup(-1208713340);
             AlertDialog.show(
-                    S.f.b(-1208713341, new HomeScreen(2, this.navController, scope, pickerSlot, editSlot), composer),
-                    S.f.b(-1208713342, new PadItemContent(1, new IntStateAction(editSlot, 4)), composer),
-                    S.f.b(-1208713343, new SlotToggleContent(editSlot, 0), composer),
-                    S.f.b(-1208713344, new PadItemContent(0, padItems.get(editSlot.getIntValue())), composer),
+                    S.ComposableLambda.composableLambda(-1208713341, new HomeScreen(2, this.navController, scope, pickerSlot, editSlot), composer),
+                    S.ComposableLambda.composableLambda(-1208713342, new PadItemContent(1, new IntStateAction(editSlot, 4)), composer),
+                    S.ComposableLambda.composableLambda(-1208713343, new SlotToggleContent(editSlot, 0), composer),
+                    S.ComposableLambda.composableLambda(-1208713344, new PadItemContent(0, padItems.get(editSlot.getIntValue())), composer),
                     composer);
             composer.endGroup(false);
         }

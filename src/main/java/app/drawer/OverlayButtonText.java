@@ -20,7 +20,7 @@ public final class OverlayButtonText implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         K.Composer composer = (K.Composer) obj2;
         String words = !this.overlayGranted ? "Grant overlay permission" : (Boolean) this.state.getValue() ? "Turn off" : "Turn on";
-        H.s1_2.b(words, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        H.Text.show(words, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         return Unit.INSTANCE;
     }
 }

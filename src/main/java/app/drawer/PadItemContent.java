@@ -1,7 +1,7 @@
 package app.drawer;
 
 import H.A0_2;
-import H.s1_2;
+import H.Text;
 
 import K.Composer;
 
@@ -31,7 +31,7 @@ public final class PadItemContent implements Function2 {
             if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                s1_2.b(((PadItemEntity) this.item).getLabel(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                Text.show(((PadItemEntity) this.item).getLabel(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             }
             break;
             }

@@ -4,7 +4,7 @@ public abstract class OverlayContent {
     /**
      * Shared content that every overlay compose view gets on touch down.
      */
-    public static final S.a_2 overlayContent =
-            new S.a_2(671763473, false, ContentLambda.instance);
+    public static final S.ComposableLambda overlayContent =
+            new S.ComposableLambda(671763473, false, ContentLambda.instance);
 
 }

@@ -14,7 +14,7 @@ import androidx.lifecycle.v_2;
 import com.mellenix.trinity.R;
 import com.mellenix.trinity.launcher.OverlayService;
 
-import u0.d0_2;
+import platform.ComposeView;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.ranges.RangesKt;
@@ -49,7 +49,7 @@ public final class OverlayTouchView extends View {
                     registry.d(createEvent);
                     registry.d(n_2.ON_START);
                     registry.d(n_2.ON_RESUME);
-                    d0_2 composeView = new d0_2(this.service);
+                    ComposeView composeView = new ComposeView(this.service);
                     composeView.setContent(OverlayContent.overlayContent);
                     N_2.i(composeView, owner);
                     // The same owner goes under both view tree tags, which a compose view needs

@@ -16,7 +16,7 @@ public final class LabelContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         K.Composer composer = (K.Composer) obj;
-        H.s1_2.b(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        H.Text.show(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         return Unit.INSTANCE;
     }
 }

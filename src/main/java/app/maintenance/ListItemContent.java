@@ -38,7 +38,7 @@ public final class ListItemContent implements Function4 {
             if (message.getEdited()) {
                 line += " [edited, was: " + message.getOriginalText() + "]";
             }
-            H.s1_2.b(line, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            H.Text.show(line, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             return Unit.INSTANCE;
         }
         String photoFile = message.getPhotoFile();
@@ -56,7 +56,7 @@ public final class ListItemContent implements Function4 {
         if (image != null) {
             a.a_2.d((d0.f) image, photoFile, W.Modifier.Companion.instance, composer, 384, 248);
         } else {
-            H.s1_2.b("Photo unavailable: " + photoFile, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            H.Text.show("Photo unavailable: " + photoFile, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

@@ -42,8 +42,8 @@ public final class MaintenanceScreen implements Function0 {
         List<?> numbers = (List<?>) counts.getValue();
         String messages = numbers != null ? "Messages: " + numbers.get(0) : "Messages: \u2026";
         String notifications = numbers != null ? "Notifications: " + numbers.get(1) : "Notifications: \u2026";
-        H.s1_2.b(messages, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-        H.s1_2.b(notifications, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        H.Text.show(messages, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        H.Text.show(notifications, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         composer.startGroup(-1953372651);
         Object confirm = composer.rememberedValue();
         if (confirm == K.ComposerEmpty.instance) {
@@ -58,8 +58,8 @@ public final class MaintenanceScreen implements Function0 {
             composer.startGroup(-1953372653);
             LaunchOnScope cleanUp = new LaunchOnScope(scope, counts, 4);
             H.AlertDialog.show(
-                    S.f.b(-1953372654, new ComposeBranch(cleanUp, 2, confirmShown), composer),
-                    S.f.b(-1953372655, new PadItemContent(1, new MaintenanceScreen(confirmShown, false)), composer),
+                    S.ComposableLambda.composableLambda(-1953372654, new ComposeBranch(cleanUp, 2, confirmShown), composer),
+                    S.ComposableLambda.composableLambda(-1953372655, new PadItemContent(1, new MaintenanceScreen(confirmShown, false)), composer),
                     ActionComposables.text(-1953372656, "Clean up records?"),
                     ActionComposables.text(-1953372657, "Removes messages and notifications older than 30 days, keeps the newest 300 notifications and deletes files no message names."),
                     composer);

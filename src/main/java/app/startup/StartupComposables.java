@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * search/{q}, conv/{group}, photos and maintenance get a top bar with their title and a back button.
  */
 public final class StartupComposables implements Function2 {
-    public static final S.a_2 content = new S.a_2(-985533071, false, new StartupComposables());
+    public static final S.ComposableLambda content = new S.ComposableLambda(-985533071, false, new StartupComposables());
 
     @Override
     public final Object invoke(Object obj, Object obj2) {

@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function0;
 public final class ComposeUiUtils {
     /** A counter: its label, a minus button, the value and a plus button. */
     public static void CounterRow(String label, int value, Function0 onMinus, Function0 onPlus, K.Composer composer, int changed) {
-        H.s1_2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        H.Text.show(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         A0_2.f(onMinus, null, false, null, null, null, ActionComposables.text(-1150733901, "\u2212"), composer, 805306368);
-        H.s1_2.b(String.valueOf(value), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        H.Text.show(String.valueOf(value), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         A0_2.f(onPlus, null, false, null, null, null, ActionComposables.text(-1150733902, "+"), composer, 805306368);
     }
 

@@ -40,7 +40,7 @@ import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowWindowManagerImpl
-import u0.d0_2
+import platform.ComposeView
 
 /** The overlay service, its edge strip and the drag gesture over the pad. */
 @RunWith(RobolectricTestRunner::class)
@@ -84,7 +84,7 @@ class OverlayServiceTest {
         event.recycle()
     }
 
-    private fun overlay() = windows.filterIsInstance<ViewGroup>().map { it.getChildAt(0) as d0_2 }.single()
+    private fun overlay() = windows.filterIsInstance<ViewGroup>().map { it.getChildAt(0) as ComposeView }.single()
 
     /** The screen position of a pad cell, by OverlayTouchView's geometry: 4 cells across, 2 down. */
     private fun cell(across: Int, down: Int): Pair<Float, Float> {
