@@ -2,5 +2,5 @@
 package d0;
 
 public final class Shapes {
-    public static final Shape rectangle = H_2.a_3;
+    public static final Shape rectangle = new Shape();
 }

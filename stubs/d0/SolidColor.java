@@ -1,6 +1,8 @@
-// Stand-in for ui-graphics' SolidColor brush under its descriptive name.
+// Stand-in for ui-graphics' SolidColor brush.
 package d0;
 
-public final class SolidColor extends N_2 {
-    public SolidColor(long color) { super(color); }
+public final class SolidColor {
+    public final long color;
+
+    public SolidColor(long color) { this.color = color; }
 }

@@ -2,7 +2,7 @@
 package s;
 
 public final class Arrangements {
-    public static final Arrangement top = k_2.c;
-    public static final Arrangement start = k_2.a;
+    public static final Arrangement top = new Arrangement();
+    public static final HorizontalArrangement start = new HorizontalArrangement();
     public static final Arrangement spaceBetween = new Arrangement();
 }

@@ -1,5 +1,7 @@
-// Stand-in for Compose's Column measure policy under a descriptive name.
+// Stand-in for Compose's Column measure policy under a descriptive name: makes its node a Column.
 package s;
 
-public final class ColumnPolicy extends v_2 {
+public final class ColumnPolicy {
+    @Override
+    public String toString() { return "Column"; }
 }

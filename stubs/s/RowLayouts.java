@@ -2,7 +2,8 @@
 package s;
 
 public final class RowLayouts {
-    public static RowPolicy row(Arrangement arrangement, W.VerticalAlignment alignment, K.Composer composer, int changed) {
+    public static RowPolicy row(Arrangement arrangement, W.VerticalAlignment alignment, K.Composer composer,
+            int changed) {
         return new RowPolicy();
     }
 }

@@ -1,5 +1,7 @@
-// Stand-in for Compose's Row measure policy under a descriptive name.
+// Stand-in for Compose's Row measure policy under a descriptive name: makes its node a Row.
 package s;
 
-public final class RowPolicy extends T_2 {
+public final class RowPolicy {
+    @Override
+    public String toString() { return "Row"; }
 }

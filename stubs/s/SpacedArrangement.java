@@ -1,6 +1,8 @@
-// Stand-in for Compose's Arrangement.spacedBy under a descriptive name.
+// Stand-in for Compose's Arrangement.spacedBy (SpacedAligned) under a descriptive name.
 package s;
 
-public final class SpacedArrangement extends h_2 {
-    public SpacedArrangement(float space) { super(space); }
+public final class SpacedArrangement extends HorizontalArrangement {
+    public final float space;
+
+    public SpacedArrangement(float space) { this.space = space; }
 }

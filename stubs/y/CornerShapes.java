@@ -2,5 +2,5 @@
 package y;
 
 public final class CornerShapes {
-    public static d_2 rounded(float radius) { return e_2.a(radius); }
+    public static RoundedCornerShape rounded(float radius) { return new RoundedCornerShape(radius); }
 }

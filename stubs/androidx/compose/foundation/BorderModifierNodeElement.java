@@ -2,5 +2,5 @@
 package androidx.compose.foundation;
 
 public final class BorderModifierNodeElement extends W.Modifier {
-    public BorderModifierNodeElement(float width, d0.N_2 brush, y.d_2 shape) { super("border"); }
+    public BorderModifierNodeElement(float width, d0.SolidColor brush, y.RoundedCornerShape shape) { super("border"); }
 }

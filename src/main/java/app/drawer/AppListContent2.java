@@ -49,7 +49,7 @@ public final class AppListContent2 implements Function2 {
             composer.skipToGroupEnd();
         } else {
             FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
-            s.v_2 columnPolicy = s.t_2.a(s.k_2.c, W.Alignments.start, composer, 0);
+            s.ColumnPolicy columnPolicy = s.ColumnLayouts.column(s.Arrangements.top, W.Alignments.start, composer, 0);
             int keyHash = composer.compositeKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             W.Modifier materialized = W.ModifierMaterializer.materialize(composer, fillMaxWidth);

@@ -15,8 +15,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
 
-import s.S_2;
-import s.T_2;
+import s.RowLayouts;
+import s.RowPolicy;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -108,7 +108,7 @@ public final class AppListItemContent extends Lambda implements Function4 {
                     composer.endGroup(false);
                     W.Modifier rowModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.d(fillMaxWidth, false, null, clickAction, 7), 0.0f, 8, 1);
                     W.VerticalAlignment verticalAlignment = W.Alignments.centerVertically;
-                    T_2 rowPolicy = S_2.a(s.k_2.a, verticalAlignment, composer, 48);
+                    RowPolicy rowPolicy = RowLayouts.row(s.Arrangements.start, verticalAlignment, composer, 48);
                     int keyHash = composer.compositeKeyHash;
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     W.Modifier materialized = W.ModifierMaterializer.materialize(composer, rowModifier);
@@ -152,7 +152,7 @@ public final class AppListItemContent extends Lambda implements Function4 {
                         a.a_2.d(icon, label, androidx.compose.foundation.layout.c_2.g(modifier, 32), composer, 384, 248);
                     }
                     composer.endGroup(false);
-                    s.c_2.a(composer, androidx.compose.foundation.layout.c_2.j(modifier, 12));
+                    s.Spacer.spacer(composer, androidx.compose.foundation.layout.c_2.j(modifier, 12));
                     Text.show(label, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 3120, 120830);
                     // These calls close the row node and then the group opened for it.
                     composer.endGroup(true);

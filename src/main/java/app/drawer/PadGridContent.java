@@ -8,8 +8,8 @@ import com.mellenix.trinity.notify.db.PadItemEntity;
 
 import java.util.Map;
 
-import s.S_2;
-import s.T_2;
+import s.RowLayouts;
+import s.RowPolicy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -48,13 +48,13 @@ public final class PadGridContent implements Function3 {
         W.Modifier modifier = W.Modifier.Companion.instance;
         // The same radius is used for the clip and the border shape, so their edges match.
         float cornerRadius = 28;
-        W.Modifier background = androidx.compose.foundation.a_2.a(w2.d_2.t(modifier, y.e_2.a(cornerRadius)), d0.H_2.d(4027847970L), d0.H_2.a_3);
+        W.Modifier background = androidx.compose.foundation.a_2.a(w2.d_2.t(modifier, y.CornerShapes.rounded(cornerRadius)), d0.H_2.d(4027847970L), d0.Shapes.rectangle);
         long borderColor = d0.H_2.c(872415231);
-        y.d_2 shape = y.e_2.a(cornerRadius);
-        d0.N_2 brush = new d0.N_2(borderColor);
+        y.RoundedCornerShape shape = y.CornerShapes.rounded(cornerRadius);
+        d0.SolidColor brush = new d0.SolidColor(borderColor);
         W.Modifier padded = androidx.compose.foundation.layout.a_2.i(background.then(new BorderModifierNodeElement(1, brush, shape)), 14.0f);
-        s.b_2 arrangement = s.k_2.a;
-        s.v_2 columnPolicy = s.t_2.a(new s.h_2(10.0f), W.Alignments.start, composer, 6);
+        s.HorizontalArrangement arrangement = s.Arrangements.start;
+        s.ColumnPolicy columnPolicy = s.ColumnLayouts.column(new s.SpacedArrangement(10.0f), W.Alignments.start, composer, 6);
         int keyHash = composer.compositeKeyHash;
         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
         W.Modifier materialized = W.ModifierMaterializer.materialize(composer, padded);
@@ -75,8 +75,8 @@ public final class PadGridContent implements Function3 {
         // The group wraps the row loop. If count is 0, the result is an empty padded box.
         composer.startGroup(1628624133);
         for (int row = 0; row < this.count; row++) {
-            s.b_2 rowArrangement = s.k_2.a;
-            T_2 rowPolicy = S_2.a(new s.h_2(10.0f), W.Alignments.top, composer, 6);
+            s.HorizontalArrangement rowArrangement = s.Arrangements.start;
+            RowPolicy rowPolicy = RowLayouts.row(new s.SpacedArrangement(10.0f), W.Alignments.top, composer, 6);
             int rowKeyHash = composer.compositeKeyHash;
             CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
             W.Modifier rowMaterialized = W.ModifierMaterializer.materialize(composer, modifier);
