@@ -6,26 +6,31 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.savedstate.SavedStateRegistry;
+import androidx.savedstate.SavedStateRegistryController;
+import androidx.savedstate.SavedStateRegistryOwner;
 
-public class ComponentActivity extends Activity implements u1.f, androidx.lifecycle.Z_2 {
-    private final v_2 lifecycle = new v_2(this);
-    private final D.S_2 savedState = new D.S_2(this);
-    private final androidx.lifecycle.Y_2 viewModelStore = new androidx.lifecycle.Y_2();
+public class ComponentActivity extends Activity implements SavedStateRegistryOwner, ViewModelStoreOwner {
+    private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
+    private final SavedStateRegistryController savedState = new SavedStateRegistryController(this);
+    private final ViewModelStore viewModelStore = new ViewModelStore();
 
     @Override
-    public v_2 e() { return lifecycle; }
+    public LifecycleRegistry getLifecycle() { return lifecycle; }
 
     @Override
-    public u1.e_2 c() { return (u1.e_2) savedState.d; }
+    public SavedStateRegistry getSavedStateRegistry() { return savedState.getSavedStateRegistry(); }
 
     @Override
-    public androidx.lifecycle.Y_2 d() { return viewModelStore; }
+    public ViewModelStore getViewModelStore() { return viewModelStore; }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        savedState.f(savedInstanceState);
+        savedState.performRestore(savedInstanceState);
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
     }
 

@@ -1,33 +1,33 @@
 package app.launcher;
 
-import D.S_2;
-
-import androidx.lifecycle.Y_2;
-import androidx.lifecycle.Z_2;
-import androidx.lifecycle.t_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.savedstate.SavedStateRegistry;
+import androidx.savedstate.SavedStateRegistryController;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 /**
  * One owner is created per overlay. It serves the compose view as its lifecycle, view model store
  * and saved state owner.
  */
-public final class OverlayLifecycleOwner implements t_2, Z_2, u1.f {
-    public final v_2 lifecycleRegistry = new v_2(this);
-    public final S_2 savedStateController = new S_2(this);
-    public final Y_2 viewModelStore = new Y_2();
+public final class OverlayLifecycleOwner implements SavedStateRegistryOwner, ViewModelStoreOwner {
+    public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
+    public final SavedStateRegistryController savedStateController = new SavedStateRegistryController(this);
+    public final ViewModelStore viewModelStore = new ViewModelStore();
 
     @Override
-    public final u1.e_2 c() {
-        return (u1.e_2)this.savedStateController.d;
+    public final SavedStateRegistry getSavedStateRegistry() {
+        return this.savedStateController.getSavedStateRegistry();
     }
 
     @Override
-    public final Y_2 d() {
+    public final ViewModelStore getViewModelStore() {
         return this.viewModelStore;
     }
 
     @Override
-    public final v_2 e() {
+    public final LifecycleRegistry getLifecycle() {
         return this.lifecycleRegistry;
     }
 }

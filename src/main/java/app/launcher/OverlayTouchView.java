@@ -1,5 +1,6 @@
 package app.launcher;
 
+import android.graphics.PixelFormat;
 import android.util.DisplayMetrics;
 import android.view.MotionEvent;
 import android.view.View;
@@ -7,9 +8,9 @@ import android.view.ViewManager;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
-import androidx.lifecycle.N_2;
-import androidx.lifecycle.n_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 
 import com.mellenix.trinity.R;
 import com.mellenix.trinity.launcher.OverlayService;
@@ -35,34 +36,37 @@ public final class OverlayTouchView extends View {
         switch (event.getActionMasked()) {
             // Down clears the hover and starts a drag. The overlay window is built only while the
             // service is not active.
-            case 0 /*MotionEvent.ACTION_DOWN*/:
+            case MotionEvent.ACTION_DOWN:
                 OverlayState.hoveredIndex.setValue(null);
                 OverlayState.isDragging.setValue(Boolean.TRUE);
                 if (!this.service.active) {
                     OverlayLifecycleOwner owner = new OverlayLifecycleOwner();
                     // Called before the registry gets any lifecycle event.
-                    owner.savedStateController.f(null);
-                    n_2 createEvent = n_2.ON_CREATE;
-                    v_2 registry = owner.lifecycleRegistry;
+                    owner.savedStateController.performRestore(null);
+                    Lifecycle.Event createEvent = Lifecycle.Event.ON_CREATE;
+                    LifecycleRegistry registry = owner.lifecycleRegistry;
                     // The lifecycle is taken through create, start and resume before the view is
                     // attached.
-                    registry.d(createEvent);
-                    registry.d(n_2.ON_START);
-                    registry.d(n_2.ON_RESUME);
+                    registry.handleLifecycleEvent(createEvent);
+                    registry.handleLifecycleEvent(Lifecycle.Event.ON_START);
+                    registry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
                     ComposeView composeView = new ComposeView(this.service);
                     composeView.setContent(OverlayContent.overlayContent);
-                    N_2.i(composeView, owner);
+                    ViewTreeLifecycleOwner.set(composeView, owner);
                     // The same owner goes under both view tree tags, which a compose view needs
                     // when attached.
                     composeView.setTag(R.id.view_tree_lifecycle_owner, owner);
                     composeView.setTag(R.id.view_tree_saved_state_registry_owner, owner);
                     FrameLayout layout = new FrameLayout(this.service);
                     layout.addView(composeView);
-                    // -1 by -1 is MATCH_PARENT, 2038 TYPE_APPLICATION_OVERLAY and -3
-                    // PixelFormat.TRANSLUCENT. Flags 568 are NOT_FOCUSABLE, NOT_TOUCHABLE,
-                    // NOT_TOUCH_MODAL and LAYOUT_NO_LIMITS, so the overlay takes no touches
-                    // itself.
-                    WindowManager.LayoutParams params = new WindowManager.LayoutParams(-1, -1, 2038, 568, -3);
+                    // The overlay takes no touches itself.
+                    WindowManager.LayoutParams params = new WindowManager.LayoutParams(
+                            WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT,
+                            WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY,
+                            WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
+                                    | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL
+                                    | WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
+                            PixelFormat.TRANSLUCENT);
 
                     Object result;
                     try {
@@ -88,17 +92,17 @@ public final class OverlayTouchView extends View {
 
                     // Attaching the overlay failed: tear the lifecycle down again
                     if (ResultUtils.exceptionOrNull(result) != null) {
-                        registry.d(n_2.ON_DESTROY);
-                        owner.viewModelStore.a();
+                        registry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+                        owner.viewModelStore.clear();
                     }
                 }
                 break;
-            case 1 /*MotionEvent.ACTION_UP*/:
+            case MotionEvent.ACTION_UP:
                 // Up passes true to handleItemClick; cancel passes false.
                 OverlayService.handleItemClick(this.service, true);
                 this.performClick();
                 break;
-            case 2 /*MotionEvent.ACTION_MOVE*/:
+            case MotionEvent.ACTION_MOVE:
                 float rawX = event.getRawX();
                 float rawY = event.getRawY();
                 // Moves are ignored unless a drag is in progress.
@@ -137,7 +141,7 @@ public final class OverlayTouchView extends View {
 
                 OverlayState.hoveredIndex.setValue(hovered);
                 break;
-            case 3 /*MotionEvent.ACTION_CANCEL*/:
+            case MotionEvent.ACTION_CANCEL:
                 OverlayService.handleItemClick(this.service, false);
                 break;
             default:

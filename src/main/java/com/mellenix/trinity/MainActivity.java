@@ -19,8 +19,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import platform.ComposeView;
 
-import savedstate.SavedStateOwnerLookup;
-
 import app.startup.DownloadHost;
 import startup.StartupContent;
 
@@ -38,7 +36,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 import java.util.Objects;
 
@@ -275,17 +275,17 @@ public final class MainActivity extends ComponentActivity {
         View decorView = getWindow().getDecorView();
 
         // Register this activity as the owners of the view tree
-        if (N_2.f(
+        if (ViewTreeLifecycleOwner.get(
                 decorView
         ) == null) {
             // Each owner is set only when none is found, so one already set on the decor view is
             // kept.
-            N_2.i(
+            ViewTreeLifecycleOwner.set(
                     decorView,
                     this
             );
         }
-        if (N_2.g(
+        if (ViewTreeViewModelStoreOwner.get(
                 decorView
         ) == null) {
             decorView.setTag(
@@ -293,7 +293,7 @@ public final class MainActivity extends ComponentActivity {
                     this
             );
         }
-        if (SavedStateOwnerLookup.find(
+        if (ViewTreeSavedStateRegistryOwner.get(
                 decorView
         ) == null) {
             decorView.setTag(

@@ -1,0 +1,6 @@
+// Stand-in for androidx.savedstate.SavedStateRegistryOwner (savedstate is an AAR).
+package androidx.savedstate;
+
+public interface SavedStateRegistryOwner extends androidx.lifecycle.LifecycleOwner {
+    SavedStateRegistry getSavedStateRegistry();
+}
