@@ -2,6 +2,7 @@
 package D;
 
 import kotlin.jvm.functions.Function2;
+import androidx.navigation.NavBackStackEntry;
 
 public final class Q_2 implements Function2 {
     public final Object entry;
@@ -14,7 +15,7 @@ public final class Q_2 implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        q1.h_2 destination = (q1.h_2) entry;
+        NavBackStackEntry destination = (NavBackStackEntry) entry;
         return destination.content.invoke(scope, destination, composer, changed);
     }
 }

@@ -31,6 +31,7 @@ import t0.NodeConstructor;
 import t0.NodeSetter;
 import K.Updater;
 import C.HashUtil;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * Kind 0 draws one row of the app list. Any other kind draws an entry, first looking it up again
@@ -162,7 +163,7 @@ public final class AppListItemContent extends Lambda implements Function4 {
             }
             default: {
                 l.h_2 scope = (l.h_2) obj;
-                q1.h_2 entry = (q1.h_2) obj2;
+                NavBackStackEntry entry = (NavBackStackEntry) obj2;
                 K.Composer composer = (K.Composer) obj3;
                 ((Number) obj4).intValue();
                 // When the flag is true, the entry that was passed in is used as it is. The list
@@ -175,13 +176,13 @@ public final class AppListItemContent extends Lambda implements Function4 {
                         Object candidate;
                         if (listIterator.hasPrevious()) {
                             candidate = listIterator.previous();
-                            if (!Intrinsics.areEqual(entry, (q1.h_2) candidate)) {
+                            if (!Intrinsics.areEqual(entry, (NavBackStackEntry) candidate)) {
                                 continue;
                             }
                         } else {
                             candidate = null;
                         }
-                        entry = (q1.h_2) candidate;
+                        entry = (NavBackStackEntry) candidate;
                         break;
                     }
                 }

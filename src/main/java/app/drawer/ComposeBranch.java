@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableIntState;
+import androidx.navigation.NavHostController;
 
 /**
  * Five composable bodies chosen by kind; 3 and any other value render label and query content. The
@@ -112,9 +113,9 @@ public final class ComposeBranch implements Function2 {
             if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                String context = (String) this.target;
-                q1.B_2 scaffoldPadding = (q1.B_2) this.state;
-                r_2.b(S.ComposableLambda.composableLambda(498340478, new LabelContent(context, 3), composer), null, S.ComposableLambda.composableLambda(884202880, new ScreenContent(scaffoldPadding, 4), composer), null, 0.0F, null, null, composer, 390, 250);
+                String title = (String) this.target;
+                NavHostController navController = (NavHostController) this.state;
+                r_2.b(S.ComposableLambda.composableLambda(498340478, new LabelContent(title, 3), composer), null, S.ComposableLambda.composableLambda(884202880, new ScreenContent(navController, 4), composer), null, 0.0F, null, null, composer, 390, 250);
             }
             break;
             }

@@ -10,6 +10,7 @@ import java.net.URLEncoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.navigation.NavHostController;
 
 /**
  * Runs one of four actions picked by kind: 0 records a permission under "action", 1 and 2 open a
@@ -51,12 +52,12 @@ public final class DispatchTask implements Function0 {
                     // The group name is URL-encoded so characters such as "/" or spaces stay
                     // inside a single route segment. For example, "a b" becomes "conv/a+b".
                     String route = "conv/" + URLEncoder.encode(((GroupStat) this.subject).getGroupName(), "UTF-8");
-                    q1.B_2.k((q1.B_2) this.receiver, route);
+                    ((NavHostController) this.receiver).navigate(route);
                     return Unit.INSTANCE;
                 }
                 case 2: {
                     String route = "conv/" + URLEncoder.encode(((MessageEntity) this.subject).getGroupName(), "UTF-8");
-                    q1.B_2.k((q1.B_2) this.receiver, route);
+                    ((NavHostController) this.receiver).navigate(route);
                     return Unit.INSTANCE;
                 }
                 default: {

@@ -35,6 +35,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.navigation.NavHostController;
 
 /**
  * The main screen (kind 0): top bar, the update row, the status card, counters and slot grid, and the two
@@ -42,12 +43,12 @@ import androidx.compose.runtime.SnapshotStateKt;
  */
 public final class HomeScreen implements Function2, Function3 {
     public final int kind;
-    public final q1.B_2 navController;
+    public final NavHostController navController;
     public final CoroutineScope scope;
     public final MutableIntState pickerSlot;
     public final MutableIntState editSlot;
 
-    public HomeScreen(int kind, q1.B_2 navController, CoroutineScope scope, MutableIntState pickerSlot, MutableIntState editSlot) {
+    public HomeScreen(int kind, NavHostController navController, CoroutineScope scope, MutableIntState pickerSlot, MutableIntState editSlot) {
         this.kind = kind;
         this.navController = navController;
         this.scope = scope;

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.navigation.NavHostController;
 
 /**
  * Top bar pieces. As clicks: kinds 0, 1 and 2 open Records, Maintenance and Photos, kind 3 goes back. As
@@ -13,10 +14,10 @@ import kotlin.jvm.functions.Function3;
 public final class ScreenContent implements Function0, Function2, Function3 {
     private static final String[] ROUTES = {"records", "maintenance", "photos"};
 
-    public final q1.B_2 navController;
+    public final NavHostController navController;
     public final int kind;
 
-    public ScreenContent(q1.B_2 navController, int kind) {
+    public ScreenContent(NavHostController navController, int kind) {
         this.navController = navController;
         this.kind = kind;
     }
@@ -26,7 +27,7 @@ public final class ScreenContent implements Function0, Function2, Function3 {
         if (this.kind == 3) {
             this.navController.popBackStack();
         } else {
-            q1.B_2.k(this.navController, ROUTES[this.kind]);
+            this.navController.navigate(ROUTES[this.kind]);
         }
         return Unit.INSTANCE;
     }

@@ -23,17 +23,18 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.navigation.NavHostController;
 
 /**
  * The records screens below the top bar: kind 0 the conversations with the search field, kind 1 the search
  * results for arg, kind 2 the conversation arg, kind 3 the photos.
  */
 public final class RecordsScreen implements Function2 {
-    public final q1.B_2 navController;
+    public final NavHostController navController;
     public final int kind;
     public final String arg;
 
-    public RecordsScreen(q1.B_2 navController, int kind, String arg) {
+    public RecordsScreen(NavHostController navController, int kind, String arg) {
         this.navController = navController;
         this.kind = kind;
         this.arg = arg;

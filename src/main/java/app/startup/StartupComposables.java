@@ -9,6 +9,7 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.navigation.NavHostController;
 
 /**
  * The app's root content: draws the navigation's current route. "home" is the main screen; records,
@@ -23,11 +24,11 @@ public final class StartupComposables implements Function2 {
         composer.startGroup(-985533072);
         Object remembered = composer.rememberedValue();
         if (remembered == K.ComposerEmpty.instance) {
-            remembered = new q1.B_2("home");
+            remembered = new NavHostController("home");
             composer.updateRememberedValue(remembered);
         }
         composer.endGroup(false);
-        q1.B_2 navController = (q1.B_2) remembered;
+        NavHostController navController = (NavHostController) remembered;
         String route = navController.getCurrentRoute();
         String name = route.contains("/") ? route.substring(0, route.indexOf('/')) : route;
         String arg = route.contains("/") ? decode(route.substring(route.indexOf('/') + 1)) : null;
