@@ -1,5 +1,5 @@
-// Stand-in for androidx.room.CoroutinesRoom (room-ktx is an AAR): a is createFlow, b and c are execute. Calls run
-// off the main thread; a flow emits its query's result, and again after each committed write to its tables.
+// Stand-in for androidx.room.CoroutinesRoom (room-ktx is an AAR): calls run off the main thread; a flow emits its
+// query's result, and again after each committed write to its tables.
 package androidx.room
 
 import android.os.CancellationSignal
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
 
 object CoroutinesRoom {
     @JvmStatic
-    fun a(db: RoomDatabase, tables: Array<String>, callable: Callable<*>): Flow<Any?> = object : Flow<Any?> {
+    fun createFlow(db: RoomDatabase, tables: Array<String>, callable: Callable<*>): Flow<Any?> = object : Flow<Any?> {
         override suspend fun collect(collector: FlowCollector<Any?>) {
             val changes = Channel<Unit>(Channel.CONFLATED)
             val observer = Runnable { changes.trySend(Unit) }
@@ -27,8 +27,8 @@ object CoroutinesRoom {
     }
 
     @JvmStatic
-    suspend fun b(db: RoomDatabase, signal: CancellationSignal?, callable: Callable<*>): Any? = c(db, callable)
+    suspend fun execute(db: RoomDatabase, signal: CancellationSignal?, callable: Callable<*>): Any? = execute(db, callable)
 
     @JvmStatic
-    suspend fun c(db: RoomDatabase, callable: Callable<*>): Any? = withContext(Dispatchers.IO) { callable.call() }
+    suspend fun execute(db: RoomDatabase, callable: Callable<*>): Any? = withContext(Dispatchers.IO) { callable.call() }
 }

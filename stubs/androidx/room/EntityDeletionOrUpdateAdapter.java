@@ -4,13 +4,13 @@ package androidx.room;
 public abstract class EntityDeletionOrUpdateAdapter<T> extends SharedSQLiteStatement {
     public EntityDeletionOrUpdateAdapter(RoomDatabase database) { super(database); }
 
-    protected abstract void bind(v1.e_2 statement, T entity);
+    protected abstract void bind(androidx.sqlite.db.SupportSQLiteStatement statement, T entity);
 
     public final int handle(T entity) {
-        v1.e_2 statement = acquire();
+        androidx.sqlite.db.SupportSQLiteStatement statement = acquire();
         try {
             bind(statement, entity);
-            return statement.u();
+            return statement.executeUpdateDelete();
         } finally {
             release(statement);
         }

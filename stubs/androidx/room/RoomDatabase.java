@@ -52,10 +52,10 @@ public abstract class RoomDatabase {
     }
 
     /** The statement notes its table as written once it runs. */
-    public v1.e_2 compileStatement(String sql) {
+    public androidx.sqlite.db.SupportSQLiteStatement compileStatement(String sql) {
         Matcher matcher = TABLE.matcher(sql);
         String table = matcher.find() ? matcher.group(1) : "";
-        return new v1.e_2(db().compileStatement(sql), () -> written.get().add(table));
+        return new androidx.sqlite.db.SupportSQLiteStatement(db().compileStatement(sql), () -> written.get().add(table));
     }
 
     public Cursor query(RoomSQLiteQuery query) {

@@ -1,5 +1,4 @@
-// Stand-in for androidx.room.RoomSQLiteQuery: a query with its typed arguments (I binds a long, A a String,
-// z a null; the value comes first, as R8 left them). a is acquire, b is release.
+// Stand-in for androidx.room.RoomSQLiteQuery: a query with its typed arguments.
 package androidx.room;
 
 import android.database.sqlite.SQLiteProgram;
@@ -13,15 +12,15 @@ public final class RoomSQLiteQuery {
         this.args = new Object[argCount];
     }
 
-    public static RoomSQLiteQuery a(String sql, int argCount) { return new RoomSQLiteQuery(sql, argCount); }
+    public static RoomSQLiteQuery acquire(String sql, int argCount) { return new RoomSQLiteQuery(sql, argCount); }
 
-    public void I(long value, int index) { args[index - 1] = value; }
+    public void bindLong(int index, long value) { args[index - 1] = value; }
 
-    public void A(String value, int index) { args[index - 1] = value; }
+    public void bindString(int index, String value) { args[index - 1] = value; }
 
-    public void z(int index) { args[index - 1] = null; }
+    public void bindNull(int index) { args[index - 1] = null; }
 
-    public void b() {
+    public void release() {
     }
 
     void bindTo(SQLiteProgram program) {

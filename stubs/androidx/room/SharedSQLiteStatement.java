@@ -8,7 +8,7 @@ public abstract class SharedSQLiteStatement {
 
     protected abstract String createQuery();
 
-    public v1.e_2 acquire() { return database.compileStatement(createQuery()); }
+    public androidx.sqlite.db.SupportSQLiteStatement acquire() { return database.compileStatement(createQuery()); }
 
-    public void release(v1.e_2 statement) { statement.close(); }
+    public void release(androidx.sqlite.db.SupportSQLiteStatement statement) { statement.close(); }
 }

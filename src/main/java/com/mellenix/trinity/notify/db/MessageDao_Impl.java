@@ -18,11 +18,11 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import o0.d_2;
+import androidx.room.util.CursorUtil;
 
-import o2.c_2;
+import androidx.room.util.DBUtil;
 
-import v1.e_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class MessageDao_Impl implements MessageDao {
@@ -46,61 +46,61 @@ public final class MessageDao_Impl implements MessageDao {
     this.__db = __db;
     this.__insertionAdapterOfMessageEntity = new EntityInsertionAdapter<MessageEntity>(__db) {
       @Override
-      public void bind(final e_2 statement,
+      public void bind(final SupportSQLiteStatement statement,
           final MessageEntity occurrence) {
         // The second argument of each bind is the placeholder position. It must follow the column
         // list in createQuery, from id at 1 to originalText at 15. Adding or moving a column means
         // renumbering both places.
-        statement.I(occurrence.getId(), 1);
-        statement.A(occurrence.getGroupName(), 2);
+        statement.bindLong(1, occurrence.getId());
+        statement.bindString(2, occurrence.getGroupName());
         // The nullable columns (sender, photoFile, senderIconFile, deletedAt, editedAt,
         // originalText) are bound as NULL when absent. The other columns have no such branch.
         if (occurrence.getSender() == null) {
-          statement.z(3);
+          statement.bindNull(3);
         }
         else {
-          statement.A(occurrence.getSender(), 3);
+          statement.bindString(3, occurrence.getSender());
         }
-        statement.A(occurrence.getText(), 4);
-        statement.A(occurrence.getYmdt(), 5);
-        statement.I(occurrence.getUnixTime(), 6);
+        statement.bindString(4, occurrence.getText());
+        statement.bindString(5, occurrence.getYmdt());
+        statement.bindLong(6, occurrence.getUnixTime());
         // Booleans are stored as 1 or 0, matching the "deleted = 0" and "deleted = ?" tests in the
         // queries below.
-        statement.I(occurrence.getHasPhoto() ? 1L : 0L, 7);
+        statement.bindLong(7, occurrence.getHasPhoto() ? 1L : 0L);
         if (occurrence.getPhotoFile() == null) {
-          statement.z(8);
+          statement.bindNull(8);
         }
         else {
-          statement.A(occurrence.getPhotoFile(), 8);
+          statement.bindString(8, occurrence.getPhotoFile());
         }
         if (occurrence.getSenderIconFile() == null) {
-          statement.z(9);
+          statement.bindNull(9);
         }
         else {
-          statement.A(occurrence.getSenderIconFile(), 9);
+          statement.bindString(9, occurrence.getSenderIconFile());
         }
-        statement.I(occurrence.getDeleted() ? 1L : 0L, 10);
+        statement.bindLong(10, occurrence.getDeleted() ? 1L : 0L);
         if (occurrence.getDeletedAt() == null) {
-          statement.z(11);
+          statement.bindNull(11);
         }
         else {
           // deletedAt and editedAt are boxed Longs and are only unboxed after the null check
           // above. Without that check, a null value would throw on unboxing.
-          statement.I(occurrence.getDeletedAt(), 11);
+          statement.bindLong(11, occurrence.getDeletedAt());
         }
-        statement.I(occurrence.getDeletedHow(), 12);
-        statement.I(occurrence.getEdited() ? 1L : 0L, 13);
+        statement.bindLong(12, occurrence.getDeletedHow());
+        statement.bindLong(13, occurrence.getEdited() ? 1L : 0L);
         if (occurrence.getEditedAt() == null) {
-          statement.z(14);
+          statement.bindNull(14);
         }
         else {
-          statement.I(occurrence.getEditedAt(), 14);
+          statement.bindLong(14, occurrence.getEditedAt());
         }
         if (occurrence.getOriginalText() == null) {
-          statement.z(15);
+          statement.bindNull(15);
         }
         else {
-          statement.A(occurrence.getOriginalText(), 15);
+          statement.bindString(15, occurrence.getOriginalText());
         }
       }
 
@@ -165,7 +165,7 @@ public final class MessageDao_Impl implements MessageDao {
 
   @Override
   public Object insert(final MessageEntity msg, final kotlin.coroutines.Continuation $completion) {
-    return CoroutinesRoom.c(__db, new Callable<Long>() {
+    return CoroutinesRoom.execute(__db, new Callable<Long>() {
       @Override
       public Long call() {
         // The insert runs inside its own transaction. If it throws, the transaction is never
@@ -186,18 +186,18 @@ public final class MessageDao_Impl implements MessageDao {
 
   @Override
   public Object deleteGroup(final String groupName, final kotlin.coroutines.Continuation $completion) {
-    return CoroutinesRoom.c(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, new Callable<Unit>() {
       @Override
       public Unit call() {
         // The shared statement is acquired and bound before the transaction starts. Release
         // happens in the outer finally, after endTransaction, so the statement is handed back even
         // when the write or the transaction throws.
-        final e_2 _stmt = __preparedStmtOfDeleteGroup.acquire();
-        _stmt.A(groupName, 1);
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteGroup.acquire();
+        _stmt.bindString(1, groupName);
         try {
           __db.beginTransaction();
           try {
-            _stmt.u();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
@@ -216,17 +216,17 @@ public final class MessageDao_Impl implements MessageDao {
   @Override
   public Object markDeleted(final long id, final long at, final int how,
       final kotlin.coroutines.Continuation $completion) {
-    return CoroutinesRoom.c(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, new Callable<Unit>() {
       @Override
       public Unit call() {
-        final e_2 _stmt = __preparedStmtOfMarkDeleted.acquire();
-        _stmt.I(at, 1);
-        _stmt.I(how, 2);
-        _stmt.I(id, 3);
+        final SupportSQLiteStatement _stmt = __preparedStmtOfMarkDeleted.acquire();
+        _stmt.bindLong(1, at);
+        _stmt.bindLong(2, how);
+        _stmt.bindLong(3, id);
         try {
           __db.beginTransaction();
           try {
-            _stmt.u();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
@@ -242,15 +242,15 @@ public final class MessageDao_Impl implements MessageDao {
 
   @Override
   public Object unmarkDeleted(final long id, final kotlin.coroutines.Continuation $completion) {
-    return CoroutinesRoom.c(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, new Callable<Unit>() {
       @Override
       public Unit call() {
-        final e_2 _stmt = __preparedStmtOfUnmarkDeleted.acquire();
-        _stmt.I(id, 1);
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUnmarkDeleted.acquire();
+        _stmt.bindLong(1, id);
         try {
           __db.beginTransaction();
           try {
-            _stmt.u();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
@@ -267,18 +267,18 @@ public final class MessageDao_Impl implements MessageDao {
   @Override
   public Object markEdited(final long id, final long at, final String prevText,
       final String newText, final kotlin.coroutines.Continuation $completion) {
-    return CoroutinesRoom.c(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, new Callable<Unit>() {
       @Override
       public Unit call() {
-        final e_2 _stmt = __preparedStmtOfMarkEdited.acquire();
-        _stmt.I(at, 1);
-        _stmt.A(prevText, 2);
-        _stmt.A(newText, 3);
-        _stmt.I(id, 4);
+        final SupportSQLiteStatement _stmt = __preparedStmtOfMarkEdited.acquire();
+        _stmt.bindLong(1, at);
+        _stmt.bindString(2, prevText);
+        _stmt.bindString(3, newText);
+        _stmt.bindLong(4, id);
         try {
           __db.beginTransaction();
           try {
-            _stmt.u();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
@@ -295,15 +295,15 @@ public final class MessageDao_Impl implements MessageDao {
   @Override
   public Object pruneMessagesBefore(final long cutoff,
       final kotlin.coroutines.Continuation $completion) {
-    return CoroutinesRoom.c(__db, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, new Callable<Integer>() {
       @Override
       public Integer call() {
-        final e_2 _stmt = __preparedStmtOfPruneMessagesBefore.acquire();
-        _stmt.I(cutoff, 1);
+        final SupportSQLiteStatement _stmt = __preparedStmtOfPruneMessagesBefore.acquire();
+        _stmt.bindLong(1, cutoff);
         try {
           __db.beginTransaction();
           try {
-            final Integer _result = _stmt.u();
+            final Integer _result = _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return _result;
           } finally {
@@ -323,28 +323,28 @@ public final class MessageDao_Impl implements MessageDao {
     // are not returned. id breaks ties between messages with the same unixTime, so the order is
     // stable.
     final String _sql = "SELECT * FROM messages WHERE groupName = ? ORDER BY unixTime ASC, id ASC LIMIT 500";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(_sql, 1);
-    _statement.A(groupName, 1);
-    return CoroutinesRoom.a(__db, new String[] {"messages"}, new Callable<List<MessageEntity>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    _statement.bindString(1, groupName);
+    return CoroutinesRoom.createFlow(__db, new String[] {"messages"}, new Callable<List<MessageEntity>>() {
       @Override
       public List<MessageEntity> call() {
-        final Cursor _cursor = c_2.l(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement);
         try {
-          final int _cursorIndexOfId = d_2.l(_cursor, "id");
-          final int _cursorIndexOfGroupName = d_2.l(_cursor, "groupName");
-          final int _cursorIndexOfSender = d_2.l(_cursor, "sender");
-          final int _cursorIndexOfText = d_2.l(_cursor, "text");
-          final int _cursorIndexOfYmdt = d_2.l(_cursor, "ymdt");
-          final int _cursorIndexOfUnixTime = d_2.l(_cursor, "unixTime");
-          final int _cursorIndexOfHasPhoto = d_2.l(_cursor, "hasPhoto");
-          final int _cursorIndexOfPhotoFile = d_2.l(_cursor, "photoFile");
-          final int _cursorIndexOfSenderIconFile = d_2.l(_cursor, "senderIconFile");
-          final int _cursorIndexOfDeleted = d_2.l(_cursor, "deleted");
-          final int _cursorIndexOfDeletedAt = d_2.l(_cursor, "deletedAt");
-          final int _cursorIndexOfDeletedHow = d_2.l(_cursor, "deletedHow");
-          final int _cursorIndexOfEdited = d_2.l(_cursor, "edited");
-          final int _cursorIndexOfEditedAt = d_2.l(_cursor, "editedAt");
-          final int _cursorIndexOfOriginalText = d_2.l(_cursor, "originalText");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfGroupName = CursorUtil.getColumnIndexOrThrow(_cursor, "groupName");
+          final int _cursorIndexOfSender = CursorUtil.getColumnIndexOrThrow(_cursor, "sender");
+          final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+          final int _cursorIndexOfYmdt = CursorUtil.getColumnIndexOrThrow(_cursor, "ymdt");
+          final int _cursorIndexOfUnixTime = CursorUtil.getColumnIndexOrThrow(_cursor, "unixTime");
+          final int _cursorIndexOfHasPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "hasPhoto");
+          final int _cursorIndexOfPhotoFile = CursorUtil.getColumnIndexOrThrow(_cursor, "photoFile");
+          final int _cursorIndexOfSenderIconFile = CursorUtil.getColumnIndexOrThrow(_cursor, "senderIconFile");
+          final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+          final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedAt");
+          final int _cursorIndexOfDeletedHow = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedHow");
+          final int _cursorIndexOfEdited = CursorUtil.getColumnIndexOrThrow(_cursor, "edited");
+          final int _cursorIndexOfEditedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "editedAt");
+          final int _cursorIndexOfOriginalText = CursorUtil.getColumnIndexOrThrow(_cursor, "originalText");
           // The cursor's row count is used as the list's initial capacity. An empty result gives
           // an empty list, never null.
           final List<MessageEntity> _result = new ArrayList<MessageEntity>(_cursor.getCount());
@@ -430,7 +430,7 @@ public final class MessageDao_Impl implements MessageDao {
       // usable for every call() made on this callable.
       @Override
       public void finalize() {
-        _statement.b();
+        _statement.release();
       }
     });
   }
@@ -440,30 +440,30 @@ public final class MessageDao_Impl implements MessageDao {
     // Unlike byGroup, this orders newest first, so LIMIT 500 keeps the latest 500 rows with the
     // given deleted state.
     final String _sql = "SELECT * FROM messages WHERE groupName = ? AND deleted = ?\n           ORDER BY unixTime DESC, id DESC LIMIT 500";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(_sql, 2);
-    _statement.A(groupName, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    _statement.bindString(1, groupName);
     // The boolean is bound as 1 or 0 so it compares equal to the stored column.
-    _statement.I(deleted ? 1L : 0L, 2);
-    return CoroutinesRoom.a(__db, new String[] {"messages"}, new Callable<List<MessageEntity>>() {
+    _statement.bindLong(2, deleted ? 1L : 0L);
+    return CoroutinesRoom.createFlow(__db, new String[] {"messages"}, new Callable<List<MessageEntity>>() {
       @Override
       public List<MessageEntity> call() {
-        final Cursor _cursor = c_2.l(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement);
         try {
-          final int _cursorIndexOfId = d_2.l(_cursor, "id");
-          final int _cursorIndexOfGroupName = d_2.l(_cursor, "groupName");
-          final int _cursorIndexOfSender = d_2.l(_cursor, "sender");
-          final int _cursorIndexOfText = d_2.l(_cursor, "text");
-          final int _cursorIndexOfYmdt = d_2.l(_cursor, "ymdt");
-          final int _cursorIndexOfUnixTime = d_2.l(_cursor, "unixTime");
-          final int _cursorIndexOfHasPhoto = d_2.l(_cursor, "hasPhoto");
-          final int _cursorIndexOfPhotoFile = d_2.l(_cursor, "photoFile");
-          final int _cursorIndexOfSenderIconFile = d_2.l(_cursor, "senderIconFile");
-          final int _cursorIndexOfDeleted = d_2.l(_cursor, "deleted");
-          final int _cursorIndexOfDeletedAt = d_2.l(_cursor, "deletedAt");
-          final int _cursorIndexOfDeletedHow = d_2.l(_cursor, "deletedHow");
-          final int _cursorIndexOfEdited = d_2.l(_cursor, "edited");
-          final int _cursorIndexOfEditedAt = d_2.l(_cursor, "editedAt");
-          final int _cursorIndexOfOriginalText = d_2.l(_cursor, "originalText");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfGroupName = CursorUtil.getColumnIndexOrThrow(_cursor, "groupName");
+          final int _cursorIndexOfSender = CursorUtil.getColumnIndexOrThrow(_cursor, "sender");
+          final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+          final int _cursorIndexOfYmdt = CursorUtil.getColumnIndexOrThrow(_cursor, "ymdt");
+          final int _cursorIndexOfUnixTime = CursorUtil.getColumnIndexOrThrow(_cursor, "unixTime");
+          final int _cursorIndexOfHasPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "hasPhoto");
+          final int _cursorIndexOfPhotoFile = CursorUtil.getColumnIndexOrThrow(_cursor, "photoFile");
+          final int _cursorIndexOfSenderIconFile = CursorUtil.getColumnIndexOrThrow(_cursor, "senderIconFile");
+          final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+          final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedAt");
+          final int _cursorIndexOfDeletedHow = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedHow");
+          final int _cursorIndexOfEdited = CursorUtil.getColumnIndexOrThrow(_cursor, "edited");
+          final int _cursorIndexOfEditedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "editedAt");
+          final int _cursorIndexOfOriginalText = CursorUtil.getColumnIndexOrThrow(_cursor, "originalText");
           final List<MessageEntity> _result = new ArrayList<MessageEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final MessageEntity _item;
@@ -544,7 +544,7 @@ public final class MessageDao_Impl implements MessageDao {
 
       @Override
       public void finalize() {
-        _statement.b();
+        _statement.release();
       }
     });
   }
@@ -558,47 +558,47 @@ public final class MessageDao_Impl implements MessageDao {
     // a row with no sender can only be reached through IS NULL. The newest row is chosen by id,
     // not by unixTime.
     final String _sql = "SELECT * FROM messages WHERE groupName = ?\n           AND (? = 1 AND sender IS NULL OR ? = 0 AND sender = ?)\n           AND unixTime BETWEEN ? AND ?\n           ORDER BY id DESC LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(_sql, 6);
-    _statement.A(groupName, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 6);
+    _statement.bindString(1, groupName);
     // The same flag is bound to both the second and the third placeholder, so exactly one branch
     // of the sender test can hold when it is 1 or 0. Any other value matches neither branch, and
     // the query then finds nothing.
     final long _tmp = nullSender;
-    _statement.I(_tmp, 2);
-    _statement.I(_tmp, 3);
+    _statement.bindLong(2, _tmp);
+    _statement.bindLong(3, _tmp);
     // When the flag is 0 and sender is null, the comparison "sender = NULL" fails for every row
     // and no message is returned. Callers must pass flag 1 to look up rows that have no sender.
     if (sender == null) {
-      _statement.z(4);
+      _statement.bindNull(4);
     }
     else {
-      _statement.A(sender, 4);
+      _statement.bindString(4, sender);
     }
-    _statement.I(fromUnixTime, 5);
+    _statement.bindLong(5, fromUnixTime);
     // BETWEEN includes both ends. For example, from 100 and to 200 match unixTime 100 and 200, and
     // from greater than to matches no row.
-    _statement.I(toUnixTime, 6);
+    _statement.bindLong(6, toUnixTime);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.b(__db, _cancellationSignal, new Callable<MessageEntity>() {
+    return CoroutinesRoom.execute(__db, _cancellationSignal, new Callable<MessageEntity>() {
       @Override
       public MessageEntity call() {
-        final Cursor _cursor = c_2.l(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement);
         try {
-          final int _cursorIndexOfId = d_2.l(_cursor, "id");
-          final int _cursorIndexOfGroupName = d_2.l(_cursor, "groupName");
-          final int _cursorIndexOfSender = d_2.l(_cursor, "sender");
-          final int _cursorIndexOfText = d_2.l(_cursor, "text");
-          final int _cursorIndexOfYmdt = d_2.l(_cursor, "ymdt");
-          final int _cursorIndexOfUnixTime = d_2.l(_cursor, "unixTime");
-          final int _cursorIndexOfHasPhoto = d_2.l(_cursor, "hasPhoto");
-          final int _cursorIndexOfPhotoFile = d_2.l(_cursor, "photoFile");
-          final int _cursorIndexOfSenderIconFile = d_2.l(_cursor, "senderIconFile");
-          final int _cursorIndexOfDeleted = d_2.l(_cursor, "deleted");
-          final int _cursorIndexOfDeletedAt = d_2.l(_cursor, "deletedAt");
-          final int _cursorIndexOfDeletedHow = d_2.l(_cursor, "deletedHow");
-          final int _cursorIndexOfEdited = d_2.l(_cursor, "edited");
-          final int _cursorIndexOfEditedAt = d_2.l(_cursor, "editedAt");
-          final int _cursorIndexOfOriginalText = d_2.l(_cursor, "originalText");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfGroupName = CursorUtil.getColumnIndexOrThrow(_cursor, "groupName");
+          final int _cursorIndexOfSender = CursorUtil.getColumnIndexOrThrow(_cursor, "sender");
+          final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+          final int _cursorIndexOfYmdt = CursorUtil.getColumnIndexOrThrow(_cursor, "ymdt");
+          final int _cursorIndexOfUnixTime = CursorUtil.getColumnIndexOrThrow(_cursor, "unixTime");
+          final int _cursorIndexOfHasPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "hasPhoto");
+          final int _cursorIndexOfPhotoFile = CursorUtil.getColumnIndexOrThrow(_cursor, "photoFile");
+          final int _cursorIndexOfSenderIconFile = CursorUtil.getColumnIndexOrThrow(_cursor, "senderIconFile");
+          final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+          final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedAt");
+          final int _cursorIndexOfDeletedHow = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedHow");
+          final int _cursorIndexOfEdited = CursorUtil.getColumnIndexOrThrow(_cursor, "edited");
+          final int _cursorIndexOfEditedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "editedAt");
+          final int _cursorIndexOfOriginalText = CursorUtil.getColumnIndexOrThrow(_cursor, "originalText");
           final MessageEntity _result;
           // Only the first row is read. The LIMIT 1 and ORDER BY above decide which row that is.
           // An empty result yields null, so callers must handle the null case.
@@ -679,7 +679,7 @@ public final class MessageDao_Impl implements MessageDao {
           _cursor.close();
           // In the one-shot queries, the statement is done with after the single call(), so the
           // same step follows the cursor close in finally.
-          _statement.b();
+          _statement.release();
         }
       }
     }
@@ -692,38 +692,38 @@ public final class MessageDao_Impl implements MessageDao {
     // This uses the same flag-and-sender rule as findNear but has no time window. The latest row
     // is the one with the highest id, which can differ from the one with the highest unixTime.
     final String _sql = "SELECT * FROM messages WHERE groupName = ?\n           AND (? = 1 AND sender IS NULL OR ? = 0 AND sender = ?)\n           ORDER BY id DESC LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(_sql, 4);
-    _statement.A(groupName, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
+    _statement.bindString(1, groupName);
     final long _tmp = nullSender;
-    _statement.I(_tmp, 2);
-    _statement.I(_tmp, 3);
+    _statement.bindLong(2, _tmp);
+    _statement.bindLong(3, _tmp);
     if (sender == null) {
-      _statement.z(4);
+      _statement.bindNull(4);
     }
     else {
-      _statement.A(sender, 4);
+      _statement.bindString(4, sender);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.b(__db, _cancellationSignal, new Callable<MessageEntity>() {
+    return CoroutinesRoom.execute(__db, _cancellationSignal, new Callable<MessageEntity>() {
       @Override
       public MessageEntity call() {
-        final Cursor _cursor = c_2.l(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement);
         try {
-          final int _cursorIndexOfId = d_2.l(_cursor, "id");
-          final int _cursorIndexOfGroupName = d_2.l(_cursor, "groupName");
-          final int _cursorIndexOfSender = d_2.l(_cursor, "sender");
-          final int _cursorIndexOfText = d_2.l(_cursor, "text");
-          final int _cursorIndexOfYmdt = d_2.l(_cursor, "ymdt");
-          final int _cursorIndexOfUnixTime = d_2.l(_cursor, "unixTime");
-          final int _cursorIndexOfHasPhoto = d_2.l(_cursor, "hasPhoto");
-          final int _cursorIndexOfPhotoFile = d_2.l(_cursor, "photoFile");
-          final int _cursorIndexOfSenderIconFile = d_2.l(_cursor, "senderIconFile");
-          final int _cursorIndexOfDeleted = d_2.l(_cursor, "deleted");
-          final int _cursorIndexOfDeletedAt = d_2.l(_cursor, "deletedAt");
-          final int _cursorIndexOfDeletedHow = d_2.l(_cursor, "deletedHow");
-          final int _cursorIndexOfEdited = d_2.l(_cursor, "edited");
-          final int _cursorIndexOfEditedAt = d_2.l(_cursor, "editedAt");
-          final int _cursorIndexOfOriginalText = d_2.l(_cursor, "originalText");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfGroupName = CursorUtil.getColumnIndexOrThrow(_cursor, "groupName");
+          final int _cursorIndexOfSender = CursorUtil.getColumnIndexOrThrow(_cursor, "sender");
+          final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+          final int _cursorIndexOfYmdt = CursorUtil.getColumnIndexOrThrow(_cursor, "ymdt");
+          final int _cursorIndexOfUnixTime = CursorUtil.getColumnIndexOrThrow(_cursor, "unixTime");
+          final int _cursorIndexOfHasPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "hasPhoto");
+          final int _cursorIndexOfPhotoFile = CursorUtil.getColumnIndexOrThrow(_cursor, "photoFile");
+          final int _cursorIndexOfSenderIconFile = CursorUtil.getColumnIndexOrThrow(_cursor, "senderIconFile");
+          final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+          final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedAt");
+          final int _cursorIndexOfDeletedHow = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedHow");
+          final int _cursorIndexOfEdited = CursorUtil.getColumnIndexOrThrow(_cursor, "edited");
+          final int _cursorIndexOfEditedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "editedAt");
+          final int _cursorIndexOfOriginalText = CursorUtil.getColumnIndexOrThrow(_cursor, "originalText");
           final MessageEntity _result;
           if (_cursor.moveToFirst()) {
             final long _tmpId;
@@ -800,7 +800,7 @@ public final class MessageDao_Impl implements MessageDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.b();
+          _statement.release();
         }
       }
     }
@@ -813,29 +813,29 @@ public final class MessageDao_Impl implements MessageDao {
     // This returns the newest row by id among rows not marked deleted. It returns null if the
     // group is empty or every row in it is marked.
     final String _sql = "SELECT * FROM messages WHERE groupName = ? AND deleted = 0\n           ORDER BY id DESC LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(_sql, 1);
-    _statement.A(groupName, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    _statement.bindString(1, groupName);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.b(__db, _cancellationSignal, new Callable<MessageEntity>() {
+    return CoroutinesRoom.execute(__db, _cancellationSignal, new Callable<MessageEntity>() {
       @Override
       public MessageEntity call() {
-        final Cursor _cursor = c_2.l(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement);
         try {
-          final int _cursorIndexOfId = d_2.l(_cursor, "id");
-          final int _cursorIndexOfGroupName = d_2.l(_cursor, "groupName");
-          final int _cursorIndexOfSender = d_2.l(_cursor, "sender");
-          final int _cursorIndexOfText = d_2.l(_cursor, "text");
-          final int _cursorIndexOfYmdt = d_2.l(_cursor, "ymdt");
-          final int _cursorIndexOfUnixTime = d_2.l(_cursor, "unixTime");
-          final int _cursorIndexOfHasPhoto = d_2.l(_cursor, "hasPhoto");
-          final int _cursorIndexOfPhotoFile = d_2.l(_cursor, "photoFile");
-          final int _cursorIndexOfSenderIconFile = d_2.l(_cursor, "senderIconFile");
-          final int _cursorIndexOfDeleted = d_2.l(_cursor, "deleted");
-          final int _cursorIndexOfDeletedAt = d_2.l(_cursor, "deletedAt");
-          final int _cursorIndexOfDeletedHow = d_2.l(_cursor, "deletedHow");
-          final int _cursorIndexOfEdited = d_2.l(_cursor, "edited");
-          final int _cursorIndexOfEditedAt = d_2.l(_cursor, "editedAt");
-          final int _cursorIndexOfOriginalText = d_2.l(_cursor, "originalText");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfGroupName = CursorUtil.getColumnIndexOrThrow(_cursor, "groupName");
+          final int _cursorIndexOfSender = CursorUtil.getColumnIndexOrThrow(_cursor, "sender");
+          final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+          final int _cursorIndexOfYmdt = CursorUtil.getColumnIndexOrThrow(_cursor, "ymdt");
+          final int _cursorIndexOfUnixTime = CursorUtil.getColumnIndexOrThrow(_cursor, "unixTime");
+          final int _cursorIndexOfHasPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "hasPhoto");
+          final int _cursorIndexOfPhotoFile = CursorUtil.getColumnIndexOrThrow(_cursor, "photoFile");
+          final int _cursorIndexOfSenderIconFile = CursorUtil.getColumnIndexOrThrow(_cursor, "senderIconFile");
+          final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+          final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedAt");
+          final int _cursorIndexOfDeletedHow = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedHow");
+          final int _cursorIndexOfEdited = CursorUtil.getColumnIndexOrThrow(_cursor, "edited");
+          final int _cursorIndexOfEditedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "editedAt");
+          final int _cursorIndexOfOriginalText = CursorUtil.getColumnIndexOrThrow(_cursor, "originalText");
           final MessageEntity _result;
           if (_cursor.moveToFirst()) {
             final long _tmpId;
@@ -912,7 +912,7 @@ public final class MessageDao_Impl implements MessageDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.b();
+          _statement.release();
         }
       }
     }
@@ -925,29 +925,29 @@ public final class MessageDao_Impl implements MessageDao {
     // contains it. An empty query matches every row. SQLite's LIKE ignores case for ASCII letters.
     // At most the 200 newest matches are returned.
     final String _sql = "SELECT * FROM messages WHERE text LIKE '%'||?||'%' OR groupName LIKE '%'||?||'%'\n           ORDER BY unixTime DESC LIMIT 200";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(_sql, 2);
-    _statement.A(query, 1);
-    _statement.A(query, 2);
-    return CoroutinesRoom.a(__db, new String[] {"messages"}, new Callable<List<MessageEntity>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    _statement.bindString(1, query);
+    _statement.bindString(2, query);
+    return CoroutinesRoom.createFlow(__db, new String[] {"messages"}, new Callable<List<MessageEntity>>() {
       @Override
       public List<MessageEntity> call() {
-        final Cursor _cursor = c_2.l(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement);
         try {
-          final int _cursorIndexOfId = d_2.l(_cursor, "id");
-          final int _cursorIndexOfGroupName = d_2.l(_cursor, "groupName");
-          final int _cursorIndexOfSender = d_2.l(_cursor, "sender");
-          final int _cursorIndexOfText = d_2.l(_cursor, "text");
-          final int _cursorIndexOfYmdt = d_2.l(_cursor, "ymdt");
-          final int _cursorIndexOfUnixTime = d_2.l(_cursor, "unixTime");
-          final int _cursorIndexOfHasPhoto = d_2.l(_cursor, "hasPhoto");
-          final int _cursorIndexOfPhotoFile = d_2.l(_cursor, "photoFile");
-          final int _cursorIndexOfSenderIconFile = d_2.l(_cursor, "senderIconFile");
-          final int _cursorIndexOfDeleted = d_2.l(_cursor, "deleted");
-          final int _cursorIndexOfDeletedAt = d_2.l(_cursor, "deletedAt");
-          final int _cursorIndexOfDeletedHow = d_2.l(_cursor, "deletedHow");
-          final int _cursorIndexOfEdited = d_2.l(_cursor, "edited");
-          final int _cursorIndexOfEditedAt = d_2.l(_cursor, "editedAt");
-          final int _cursorIndexOfOriginalText = d_2.l(_cursor, "originalText");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfGroupName = CursorUtil.getColumnIndexOrThrow(_cursor, "groupName");
+          final int _cursorIndexOfSender = CursorUtil.getColumnIndexOrThrow(_cursor, "sender");
+          final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+          final int _cursorIndexOfYmdt = CursorUtil.getColumnIndexOrThrow(_cursor, "ymdt");
+          final int _cursorIndexOfUnixTime = CursorUtil.getColumnIndexOrThrow(_cursor, "unixTime");
+          final int _cursorIndexOfHasPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "hasPhoto");
+          final int _cursorIndexOfPhotoFile = CursorUtil.getColumnIndexOrThrow(_cursor, "photoFile");
+          final int _cursorIndexOfSenderIconFile = CursorUtil.getColumnIndexOrThrow(_cursor, "senderIconFile");
+          final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+          final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedAt");
+          final int _cursorIndexOfDeletedHow = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedHow");
+          final int _cursorIndexOfEdited = CursorUtil.getColumnIndexOrThrow(_cursor, "edited");
+          final int _cursorIndexOfEditedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "editedAt");
+          final int _cursorIndexOfOriginalText = CursorUtil.getColumnIndexOrThrow(_cursor, "originalText");
           final List<MessageEntity> _result = new ArrayList<MessageEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final MessageEntity _item;
@@ -1028,7 +1028,7 @@ public final class MessageDao_Impl implements MessageDao {
 
       @Override
       public void finalize() {
-        _statement.b();
+        _statement.release();
       }
     });
   }
@@ -1038,27 +1038,27 @@ public final class MessageDao_Impl implements MessageDao {
     // There is no LIMIT here, so every row with a photo file is loaded, including rows marked
     // deleted, newest first.
     final String _sql = "SELECT * FROM messages WHERE photoFile IS NOT NULL ORDER BY unixTime DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(_sql, 0);
-    return CoroutinesRoom.a(__db, new String[] {"messages"}, new Callable<List<MessageEntity>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, new String[] {"messages"}, new Callable<List<MessageEntity>>() {
       @Override
       public List<MessageEntity> call() {
-        final Cursor _cursor = c_2.l(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement);
         try {
-          final int _cursorIndexOfId = d_2.l(_cursor, "id");
-          final int _cursorIndexOfGroupName = d_2.l(_cursor, "groupName");
-          final int _cursorIndexOfSender = d_2.l(_cursor, "sender");
-          final int _cursorIndexOfText = d_2.l(_cursor, "text");
-          final int _cursorIndexOfYmdt = d_2.l(_cursor, "ymdt");
-          final int _cursorIndexOfUnixTime = d_2.l(_cursor, "unixTime");
-          final int _cursorIndexOfHasPhoto = d_2.l(_cursor, "hasPhoto");
-          final int _cursorIndexOfPhotoFile = d_2.l(_cursor, "photoFile");
-          final int _cursorIndexOfSenderIconFile = d_2.l(_cursor, "senderIconFile");
-          final int _cursorIndexOfDeleted = d_2.l(_cursor, "deleted");
-          final int _cursorIndexOfDeletedAt = d_2.l(_cursor, "deletedAt");
-          final int _cursorIndexOfDeletedHow = d_2.l(_cursor, "deletedHow");
-          final int _cursorIndexOfEdited = d_2.l(_cursor, "edited");
-          final int _cursorIndexOfEditedAt = d_2.l(_cursor, "editedAt");
-          final int _cursorIndexOfOriginalText = d_2.l(_cursor, "originalText");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfGroupName = CursorUtil.getColumnIndexOrThrow(_cursor, "groupName");
+          final int _cursorIndexOfSender = CursorUtil.getColumnIndexOrThrow(_cursor, "sender");
+          final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+          final int _cursorIndexOfYmdt = CursorUtil.getColumnIndexOrThrow(_cursor, "ymdt");
+          final int _cursorIndexOfUnixTime = CursorUtil.getColumnIndexOrThrow(_cursor, "unixTime");
+          final int _cursorIndexOfHasPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "hasPhoto");
+          final int _cursorIndexOfPhotoFile = CursorUtil.getColumnIndexOrThrow(_cursor, "photoFile");
+          final int _cursorIndexOfSenderIconFile = CursorUtil.getColumnIndexOrThrow(_cursor, "senderIconFile");
+          final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+          final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedAt");
+          final int _cursorIndexOfDeletedHow = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedHow");
+          final int _cursorIndexOfEdited = CursorUtil.getColumnIndexOrThrow(_cursor, "edited");
+          final int _cursorIndexOfEditedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "editedAt");
+          final int _cursorIndexOfOriginalText = CursorUtil.getColumnIndexOrThrow(_cursor, "originalText");
           final List<MessageEntity> _result = new ArrayList<MessageEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final MessageEntity _item;
@@ -1139,7 +1139,7 @@ public final class MessageDao_Impl implements MessageDao {
 
       @Override
       public void finalize() {
-        _statement.b();
+        _statement.release();
       }
     });
   }
@@ -1151,11 +1151,11 @@ public final class MessageDao_Impl implements MessageDao {
     // equal times the higher id supplies the text. Groups are listed newest first by their latest
     // unixTime.
     final String _sql = "SELECT groupName, COUNT(*) AS cnt, MAX(unixTime) AS lastTime,\n           (SELECT text FROM messages m2 WHERE m2.groupName = m1.groupName\n            ORDER BY unixTime DESC, id DESC LIMIT 1) AS lastText\n           FROM messages m1 GROUP BY groupName ORDER BY lastTime DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(_sql, 0);
-    return CoroutinesRoom.a(__db, new String[] {"messages"}, new Callable<List<GroupStat>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, new String[] {"messages"}, new Callable<List<GroupStat>>() {
       @Override
       public List<GroupStat> call() {
-        final Cursor _cursor = c_2.l(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement);
         try {
           final List<GroupStat> _result = new ArrayList<GroupStat>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -1189,7 +1189,7 @@ public final class MessageDao_Impl implements MessageDao {
 
       @Override
       public void finalize() {
-        _statement.b();
+        _statement.release();
       }
     });
   }
@@ -1197,12 +1197,12 @@ public final class MessageDao_Impl implements MessageDao {
   @Override
   public Object count(final kotlin.coroutines.Continuation $completion) {
     final String _sql = "SELECT COUNT(*) FROM messages";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.b(__db, _cancellationSignal, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() {
-        final Cursor _cursor = c_2.l(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement);
         try {
           final Integer _result;
           // COUNT(*) always yields one row, so the fallback to 0 only covers a cursor with no
@@ -1218,7 +1218,7 @@ public final class MessageDao_Impl implements MessageDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.b();
+          _statement.release();
         }
       }
     }
@@ -1231,13 +1231,13 @@ public final class MessageDao_Impl implements MessageDao {
     // There is no DISTINCT and no deleted filter, so a file shared by several rows appears once
     // per row, and rows marked deleted are included.
     final String _sql = "SELECT photoFile FROM messages WHERE groupName = ? AND photoFile IS NOT NULL";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(_sql, 1);
-    _statement.A(groupName, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    _statement.bindString(1, groupName);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.b(__db, _cancellationSignal, new Callable<List<String>>() {
+    return CoroutinesRoom.execute(__db, _cancellationSignal, new Callable<List<String>>() {
       @Override
       public List<String> call() {
-        final Cursor _cursor = c_2.l(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement);
         try {
           final List<String> _result = new ArrayList<String>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -1246,7 +1246,7 @@ public final class MessageDao_Impl implements MessageDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.b();
+          _statement.release();
         }
       }
     }
@@ -1258,13 +1258,13 @@ public final class MessageDao_Impl implements MessageDao {
       final kotlin.coroutines.Continuation $completion) {
     // As with photo files, duplicates and rows marked deleted are included.
     final String _sql = "SELECT senderIconFile FROM messages WHERE groupName = ? AND senderIconFile IS NOT NULL";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(_sql, 1);
-    _statement.A(groupName, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    _statement.bindString(1, groupName);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.b(__db, _cancellationSignal, new Callable<List<String>>() {
+    return CoroutinesRoom.execute(__db, _cancellationSignal, new Callable<List<String>>() {
       @Override
       public List<String> call() {
-        final Cursor _cursor = c_2.l(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement);
         try {
           final List<String> _result = new ArrayList<String>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -1273,7 +1273,7 @@ public final class MessageDao_Impl implements MessageDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.b();
+          _statement.release();
         }
       }
     }
@@ -1285,12 +1285,12 @@ public final class MessageDao_Impl implements MessageDao {
     // DISTINCT gives each stored photo file once, across all groups and including rows marked
     // deleted.
     final String _sql = "SELECT DISTINCT photoFile FROM messages WHERE photoFile IS NOT NULL";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.b(__db, _cancellationSignal, new Callable<List<String>>() {
+    return CoroutinesRoom.execute(__db, _cancellationSignal, new Callable<List<String>>() {
       @Override
       public List<String> call() {
-        final Cursor _cursor = c_2.l(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement);
         try {
           final List<String> _result = new ArrayList<String>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -1299,7 +1299,7 @@ public final class MessageDao_Impl implements MessageDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.b();
+          _statement.release();
         }
       }
     }
@@ -1311,12 +1311,12 @@ public final class MessageDao_Impl implements MessageDao {
     // DISTINCT gives each stored icon file once, across all groups and including rows marked
     // deleted.
     final String _sql = "SELECT DISTINCT senderIconFile FROM messages WHERE senderIconFile IS NOT NULL";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.b(__db, _cancellationSignal, new Callable<List<String>>() {
+    return CoroutinesRoom.execute(__db, _cancellationSignal, new Callable<List<String>>() {
       @Override
       public List<String> call() {
-        final Cursor _cursor = c_2.l(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement);
         try {
           final List<String> _result = new ArrayList<String>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -1325,7 +1325,7 @@ public final class MessageDao_Impl implements MessageDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.b();
+          _statement.release();
         }
       }
     }

@@ -18,9 +18,10 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import o0.d_2;
+import androidx.room.util.CursorUtil;
 
-import v1.e_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.DBUtil;
 
 /**
  * Room DAO for the notifications table. Each write runs in its own transaction, so a statement
@@ -69,26 +70,26 @@ public final class NotificationDao_Impl implements NotificationDao {
             }
 
             @Override // androidx.room.EntityInsertionAdapter
-            public void bind(e_2 supportSQLiteStatement, NotificationEntity notificationEntity) {
+            public void bind(SupportSQLiteStatement supportSQLiteStatement, NotificationEntity notificationEntity) {
                 // Parameter positions are 1-based and follow the column list in the query above.
                 // Reordering either side shifts every later value.
-                supportSQLiteStatement.I(notificationEntity.getId(), 1);
-                supportSQLiteStatement.A(notificationEntity.getPkgName(), 2);
-                supportSQLiteStatement.A(notificationEntity.getTitle(), 3);
+                supportSQLiteStatement.bindLong(1, notificationEntity.getId());
+                supportSQLiteStatement.bindString(2, notificationEntity.getPkgName());
+                supportSQLiteStatement.bindString(3, notificationEntity.getTitle());
                 // text and subText are the only nullable fields here, so only they take a separate
                 // branch for null.
                 if (notificationEntity.getText() == null) {
-                    supportSQLiteStatement.z(4);
+                    supportSQLiteStatement.bindNull(4);
                 } else {
-                    supportSQLiteStatement.A(notificationEntity.getText(), 4);
+                    supportSQLiteStatement.bindString(4, notificationEntity.getText());
                 }
                 if (notificationEntity.getSubText() == null) {
-                    supportSQLiteStatement.z(5);
+                    supportSQLiteStatement.bindNull(5);
                 } else {
-                    supportSQLiteStatement.A(notificationEntity.getSubText(), 5);
+                    supportSQLiteStatement.bindString(5, notificationEntity.getSubText());
                 }
-                supportSQLiteStatement.A(notificationEntity.getYmdt(), 6);
-                supportSQLiteStatement.I(notificationEntity.getUnixTime(), 7);
+                supportSQLiteStatement.bindString(6, notificationEntity.getYmdt());
+                supportSQLiteStatement.bindLong(7, notificationEntity.getUnixTime());
             }
         };
         this.__preparedStmtOfCapNotifications = new SharedSQLiteStatement(database) {
@@ -114,7 +115,7 @@ public final class NotificationDao_Impl implements NotificationDao {
 
     @Override // com.mellenix.trinity.notify.db.NotificationDao
     public Object insert(final NotificationEntity notificationEntity, Continuation continuation) {
-        return CoroutinesRoom.c(this.__db, new Callable<Long>() {
+        return CoroutinesRoom.execute(this.__db, new Callable<Long>() {
             @Override // java.util.concurrent.Callable
             public Long call() {
                 // If the insert throws before setTransactionSuccessful, endTransaction rolls it
@@ -135,21 +136,21 @@ public final class NotificationDao_Impl implements NotificationDao {
     public Flow recent() {
         // Results are capped at 300 rows. There is no id tiebreak, so rows sharing a unixTime come
         // back in no fixed order.
-        final RoomSQLiteQuery statement = RoomSQLiteQuery.a("SELECT * FROM notifications ORDER BY unixTime DESC LIMIT 300", 0);
-        return CoroutinesRoom.a(this.__db, new String[]{"notifications"}, new Callable<List<NotificationEntity>>() {
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM notifications ORDER BY unixTime DESC LIMIT 300", 0);
+        return CoroutinesRoom.createFlow(this.__db, new String[]{"notifications"}, new Callable<List<NotificationEntity>>() {
             @Override // java.util.concurrent.Callable
             public List<NotificationEntity> call() {
-                Cursor cursor = o2.c_2.l(NotificationDao_Impl.access$getDb$p(NotificationDao_Impl.this), statement);
+                Cursor cursor = DBUtil.query(NotificationDao_Impl.access$getDb$p(NotificationDao_Impl.this), statement);
                 try {
                     // Columns are looked up by name, so the column order of SELECT * does not
                     // matter.
-                    int indexOfId = d_2.l(cursor, "id");
-                    int indexOfPkgName = d_2.l(cursor, "pkgName");
-                    int indexOfTitle = d_2.l(cursor, "title");
-                    int indexOfText = d_2.l(cursor, "text");
-                    int indexOfSubText = d_2.l(cursor, "subText");
-                    int indexOfYmdt = d_2.l(cursor, "ymdt");
-                    int indexOfUnixTime = d_2.l(cursor, "unixTime");
+                    int indexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int indexOfPkgName = CursorUtil.getColumnIndexOrThrow(cursor, "pkgName");
+                    int indexOfTitle = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    int indexOfText = CursorUtil.getColumnIndexOrThrow(cursor, "text");
+                    int indexOfSubText = CursorUtil.getColumnIndexOrThrow(cursor, "subText");
+                    int indexOfYmdt = CursorUtil.getColumnIndexOrThrow(cursor, "ymdt");
+                    int indexOfUnixTime = CursorUtil.getColumnIndexOrThrow(cursor, "unixTime");
                     ArrayList<NotificationEntity> arrayList = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         long id = cursor.getLong(indexOfId);
@@ -170,7 +171,7 @@ public final class NotificationDao_Impl implements NotificationDao {
 
             @Override
             public void finalize() {
-                statement.b();
+                statement.release();
             }
         });
     }
@@ -180,21 +181,21 @@ public final class NotificationDao_Impl implements NotificationDao {
         // The same term is bound to both placeholders. A % or _ inside the term still acts as a
         // LIKE wildcard. An empty term matches every row whose title or text is non-null. subText
         // is not searched, and results are capped at 200, newest first.
-        final RoomSQLiteQuery statement = RoomSQLiteQuery.a("SELECT * FROM notifications WHERE title LIKE '%'||?||'%' OR text LIKE '%'||?||'%'\n           ORDER BY unixTime DESC LIMIT 200", 2);
-        statement.A(str, 1);
-        statement.A(str, 2);
-        return CoroutinesRoom.a(this.__db, new String[]{"notifications"}, new Callable<List<NotificationEntity>>() {
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM notifications WHERE title LIKE '%'||?||'%' OR text LIKE '%'||?||'%'\n           ORDER BY unixTime DESC LIMIT 200", 2);
+        statement.bindString(1, str);
+        statement.bindString(2, str);
+        return CoroutinesRoom.createFlow(this.__db, new String[]{"notifications"}, new Callable<List<NotificationEntity>>() {
             @Override // java.util.concurrent.Callable
             public List<NotificationEntity> call() {
-                Cursor cursor = o2.c_2.l(NotificationDao_Impl.access$getDb$p(NotificationDao_Impl.this), statement);
+                Cursor cursor = DBUtil.query(NotificationDao_Impl.access$getDb$p(NotificationDao_Impl.this), statement);
                 try {
-                    int indexOfId = d_2.l(cursor, "id");
-                    int indexOfPkgName = d_2.l(cursor, "pkgName");
-                    int indexOfTitle = d_2.l(cursor, "title");
-                    int indexOfText = d_2.l(cursor, "text");
-                    int indexOfSubText = d_2.l(cursor, "subText");
-                    int indexOfYmdt = d_2.l(cursor, "ymdt");
-                    int indexOfUnixTime = d_2.l(cursor, "unixTime");
+                    int indexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int indexOfPkgName = CursorUtil.getColumnIndexOrThrow(cursor, "pkgName");
+                    int indexOfTitle = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    int indexOfText = CursorUtil.getColumnIndexOrThrow(cursor, "text");
+                    int indexOfSubText = CursorUtil.getColumnIndexOrThrow(cursor, "subText");
+                    int indexOfYmdt = CursorUtil.getColumnIndexOrThrow(cursor, "ymdt");
+                    int indexOfUnixTime = CursorUtil.getColumnIndexOrThrow(cursor, "unixTime");
                     ArrayList<NotificationEntity> arrayList = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         long id = cursor.getLong(indexOfId);
@@ -214,24 +215,24 @@ public final class NotificationDao_Impl implements NotificationDao {
 
             @Override
             public void finalize() {
-                statement.b();
+                statement.release();
             }
         });
     }
 
     @Override // com.mellenix.trinity.notify.db.NotificationDao
     public Object capNotifications(final int i, Continuation continuation) {
-        return CoroutinesRoom.c(this.__db, new Callable<Integer>() {
+        return CoroutinesRoom.execute(this.__db, new Callable<Integer>() {
             @Override // java.util.concurrent.Callable
             public Integer call() {
-                e_2 statement = NotificationDao_Impl.access$getPreparedStmtOfCapNotifications$p(NotificationDao_Impl.this).acquire();
+                SupportSQLiteStatement statement = NotificationDao_Impl.access$getPreparedStmtOfCapNotifications$p(NotificationDao_Impl.this).acquire();
                 // The statement is bound before the transaction starts. The outer finally releases
                 // it even if beginTransaction throws.
-                statement.I(i, 1);
+                statement.bindLong(1, i);
                 try {
                     NotificationDao_Impl.access$getDb$p(NotificationDao_Impl.this).beginTransaction();
                     try {
-                        Integer deleted = Integer.valueOf(statement.u());
+                        Integer deleted = Integer.valueOf(statement.executeUpdateDelete());
                         NotificationDao_Impl.access$getDb$p(NotificationDao_Impl.this).setTransactionSuccessful();
                         return deleted;
                     } finally {
@@ -246,17 +247,17 @@ public final class NotificationDao_Impl implements NotificationDao {
 
     @Override // com.mellenix.trinity.notify.db.NotificationDao
     public Object pruneNotificationsBefore(final long j, Continuation continuation) {
-        return CoroutinesRoom.c(this.__db, new Callable<Integer>() {
+        return CoroutinesRoom.execute(this.__db, new Callable<Integer>() {
             @Override // java.util.concurrent.Callable
             public Integer call() {
-                e_2 statement = NotificationDao_Impl.access$getPreparedStmtOfPruneNotificationsBefore$p(NotificationDao_Impl.this).acquire();
+                SupportSQLiteStatement statement = NotificationDao_Impl.access$getPreparedStmtOfPruneNotificationsBefore$p(NotificationDao_Impl.this).acquire();
                 // The cutoff must use the same unit as the stored unixTime values, because the two
                 // are compared directly.
-                statement.I(j, 1);
+                statement.bindLong(1, j);
                 try {
                     NotificationDao_Impl.access$getDb$p(NotificationDao_Impl.this).beginTransaction();
                     try {
-                        Integer deleted = Integer.valueOf(statement.u());
+                        Integer deleted = Integer.valueOf(statement.executeUpdateDelete());
                         NotificationDao_Impl.access$getDb$p(NotificationDao_Impl.this).setTransactionSuccessful();
                         return deleted;
                     } finally {
@@ -271,19 +272,19 @@ public final class NotificationDao_Impl implements NotificationDao {
 
     @Override // com.mellenix.trinity.notify.db.NotificationDao
     public Object count(Continuation continuation) {
-        final RoomSQLiteQuery statement = RoomSQLiteQuery.a("SELECT COUNT(*) FROM notifications", 0);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM notifications", 0);
         CancellationSignal cancellationSignal = new CancellationSignal();
-        return CoroutinesRoom.b(this.__db, cancellationSignal, new Callable<Integer>() {
+        return CoroutinesRoom.execute(this.__db, cancellationSignal, new Callable<Integer>() {
             @Override // java.util.concurrent.Callable
             public Integer call() {
-                Cursor cursor = o2.c_2.l(NotificationDao_Impl.access$getDb$p(NotificationDao_Impl.this), statement);
+                Cursor cursor = DBUtil.query(NotificationDao_Impl.access$getDb$p(NotificationDao_Impl.this), statement);
                 try {
                     // COUNT(*) always yields one row, so the fallback of 0 only covers a cursor
                     // with no first row.
                     return cursor.moveToFirst() ? Integer.valueOf(cursor.getInt(0)) : 0;
                 } finally {
                     cursor.close();
-                    statement.b();
+                    statement.release();
                 }
             }
         }, continuation);

@@ -21,10 +21,11 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import o0.d_2;
+import androidx.room.util.CursorUtil;
 
-import v1.e_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlin.text.StringsKt;
+import androidx.room.util.DBUtil;
 
 /**
  * Room DAO for pad_items, where rows are addressed by slot.
@@ -79,12 +80,12 @@ public final class PadDao_Impl implements PadDao {
             }
 
             @Override // androidx.room.EntityInsertionAdapter
-            public void bind(e_2 supportSQLiteStatement, PadItemEntity padItemEntity) {
+            public void bind(SupportSQLiteStatement supportSQLiteStatement, PadItemEntity padItemEntity) {
                 // Positions are 1-based and follow the column list above.
-                supportSQLiteStatement.I(padItemEntity.getSlot(), 1);
-                supportSQLiteStatement.A(padItemEntity.getType(), 2);
-                supportSQLiteStatement.A(padItemEntity.getValue(), 3);
-                supportSQLiteStatement.A(padItemEntity.getLabel(), 4);
+                supportSQLiteStatement.bindLong(1, padItemEntity.getSlot());
+                supportSQLiteStatement.bindString(2, padItemEntity.getType());
+                supportSQLiteStatement.bindString(3, padItemEntity.getValue());
+                supportSQLiteStatement.bindString(4, padItemEntity.getLabel());
             }
         }, new PadItemUpdateAdapter(this, database));
     }
@@ -92,16 +93,16 @@ public final class PadDao_Impl implements PadDao {
     @Override // com.mellenix.trinity.notify.db.PadDao
     public Flow items() {
         // Items come back ordered by slot, lowest first.
-        final RoomSQLiteQuery statement = RoomSQLiteQuery.a("SELECT * FROM pad_items ORDER BY slot ASC", 0);
-        return CoroutinesRoom.a(this.__db, new String[]{"pad_items"}, new Callable<List<PadItemEntity>>() {
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM pad_items ORDER BY slot ASC", 0);
+        return CoroutinesRoom.createFlow(this.__db, new String[]{"pad_items"}, new Callable<List<PadItemEntity>>() {
             @Override // java.util.concurrent.Callable
             public List<PadItemEntity> call() {
-                Cursor cursor = o2.c_2.l(PadDao_Impl.access$getDb$p(PadDao_Impl.this), statement);
+                Cursor cursor = DBUtil.query(PadDao_Impl.access$getDb$p(PadDao_Impl.this), statement);
                 try {
-                    int indexOfSlot = d_2.l(cursor, "slot");
-                    int indexOfType = d_2.l(cursor, "type");
-                    int indexOfValue = d_2.l(cursor, "value");
-                    int indexOfLabel = d_2.l(cursor, "label");
+                    int indexOfSlot = CursorUtil.getColumnIndexOrThrow(cursor, "slot");
+                    int indexOfType = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                    int indexOfValue = CursorUtil.getColumnIndexOrThrow(cursor, "value");
+                    int indexOfLabel = CursorUtil.getColumnIndexOrThrow(cursor, "label");
                     ArrayList<PadItemEntity> arrayList = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         arrayList.add(new PadItemEntity(cursor.getInt(indexOfSlot), cursor.getString(indexOfType), cursor.getString(indexOfValue), cursor.getString(indexOfLabel)));
@@ -114,14 +115,14 @@ public final class PadDao_Impl implements PadDao {
 
             @Override
             public void finalize() {
-                statement.b();
+                statement.release();
             }
         });
     }
 
     @Override // com.mellenix.trinity.notify.db.PadDao
     public Object put(final PadItemEntity padItemEntity, Continuation continuation) {
-        return CoroutinesRoom.c(this.__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.__db, new Callable<Unit>() {
             @Override // java.util.concurrent.Callable
             public Unit call() {
                 // The insert and the fallback update share one transaction, so a put commits as a
@@ -162,15 +163,15 @@ public final class PadDao_Impl implements PadDao {
 
     @Override // com.mellenix.trinity.notify.db.PadDao
     public Object clearSlot(final int i, Continuation continuation) {
-        return CoroutinesRoom.c(this.__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.__db, new Callable<Unit>() {
             @Override // java.util.concurrent.Callable
             public Unit call() {
-                e_2 statement = PadDao_Impl.access$getPreparedStmtOfClearSlot$p(PadDao_Impl.this).acquire();
-                statement.I(i, 1);
+                SupportSQLiteStatement statement = PadDao_Impl.access$getPreparedStmtOfClearSlot$p(PadDao_Impl.this).acquire();
+                statement.bindLong(1, i);
                 try {
                     PadDao_Impl.access$getDb$p(PadDao_Impl.this).beginTransaction();
                     try {
-                        statement.u();
+                        statement.executeUpdateDelete();
                         PadDao_Impl.access$getDb$p(PadDao_Impl.this).setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
@@ -185,15 +186,15 @@ public final class PadDao_Impl implements PadDao {
 
     @Override // com.mellenix.trinity.notify.db.PadDao
     public Object clearAll(Continuation continuation) {
-        return CoroutinesRoom.c(this.__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.__db, new Callable<Unit>() {
             @Override // java.util.concurrent.Callable
             public Unit call() {
                 // There is nothing to bind, because the statement deletes every row.
-                e_2 statement = PadDao_Impl.access$getPreparedStmtOfClearAll$p(PadDao_Impl.this).acquire();
+                SupportSQLiteStatement statement = PadDao_Impl.access$getPreparedStmtOfClearAll$p(PadDao_Impl.this).acquire();
                 try {
                     PadDao_Impl.access$getDb$p(PadDao_Impl.this).beginTransaction();
                     try {
-                        statement.u();
+                        statement.executeUpdateDelete();
                         PadDao_Impl.access$getDb$p(PadDao_Impl.this).setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {

@@ -5,21 +5,21 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 
-import v1.e_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 // Update half of the pad item upsert, used when the insert conflicts.
 class PadItemUpdateAdapter extends EntityDeletionOrUpdateAdapter<PadItemEntity> {
     final PadDao_Impl this$0;
 
     @Override // androidx.room.EntityDeletionOrUpdateAdapter
-    public void bind(e_2 statement, PadItemEntity entity) {
+    public void bind(SupportSQLiteStatement statement, PadItemEntity entity) {
         // Position 5 fills the WHERE clause. Position 1 rewrites slot with the same value, so the
         // row keeps its slot.
-        statement.I(entity.getSlot(), 1);
-        statement.A(entity.getType(), 2);
-        statement.A(entity.getValue(), 3);
-        statement.A(entity.getLabel(), 4);
-        statement.I(entity.getSlot(), 5);
+        statement.bindLong(1, entity.getSlot());
+        statement.bindString(2, entity.getType());
+        statement.bindString(3, entity.getValue());
+        statement.bindString(4, entity.getLabel());
+        statement.bindLong(5, entity.getSlot());
     }
 
     public PadItemUpdateAdapter(PadDao_Impl db, RoomDatabase __db) {
