@@ -68,8 +68,8 @@ public final class AppListContent2 implements Function2 {
             }
             Updater.set(composer, ComposeUiNodeSetters.setModifier, materialized);
             MutableIntState listState = this.listState;
-            // The index of the selected tab comes from listState.g(), and the same value decides
-            // below whether the text field is shown.
+            // The index of the selected tab comes from listState.getIntValue(), and the same value
+            // decides below whether the text field is shown.
             n1_2.a(listState.getIntValue(), null, 0L, 0L, null, null, S.ComposableLambda.composableLambda(1834064152, new SlotToggleContent(listState, 1), composer), composer, 1572864);
             // The group wraps the text field even when it is not shown, so the slot positions
             // after it stay the same on both tabs.

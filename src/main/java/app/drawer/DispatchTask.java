@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.navigation.NavHostController;
+import okhttp3.internal.Util;
 
 /**
  * Runs one of four actions picked by kind: 0 records a permission under "action", 1 and 2 open a
@@ -79,21 +80,21 @@ public final class DispatchTask implements Function0 {
                         // normally after closing, while any other throwable is rethrown after its
                         // own close call.
                         connection.a(2, 2, e);
-                        p2.b_2.c(reader);
+                        Util.closeQuietly(reader);
                         return Unit.INSTANCE;
                     } catch (Throwable e) {
                         connection.a(3, 3, null);
-                        p2.b_2.c(reader);
+                        Util.closeQuietly(reader);
                         throw e;
                     }
                     connection.a(1, 9, null);
-                    p2.b_2.c(reader);
+                    Util.closeQuietly(reader);
                     return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {
             // This rethrows the original throwable unchanged, so checked exceptions such as the
-            // encoding one leave c() undeclared.
+            // encoding one leave invoke() undeclared.
             throw sneakyThrow(thrown);
         }
     }
