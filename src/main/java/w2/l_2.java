@@ -48,13 +48,13 @@ public final class l_2 {
             composer.endGroup(true);
             return;
         }
-        d0.f icon = null;
+        d0.ImageBitmap icon = null;
         if ("app".equals(item.getType())) {
             PackageManager pm = AppServices.app.getPackageManager();
             icon = AppIconCache.instance.loadIcon(pm, item.getValue(), 160);
         }
         if (icon != null) {
-            a.a_2.d(icon, item.getLabel(), cell, composer, 384, 248);
+            a.Image.show(icon, item.getLabel(), cell, composer, 384, 248);
         } else {
             H.Text.show(item.getLabel(), cell, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }

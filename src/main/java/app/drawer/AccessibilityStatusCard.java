@@ -6,10 +6,10 @@ import C0.TextStyle;
 
 import app.launcher.OverlayState;
 
+import H.Button;
 import H.Icon;
 import H.LocalThemeColors;
 import H.LocalThemeTokens;
-import H.Surface;
 import H.Text;
 import H.ThemeColors;
 import H.ThemeTokens;
@@ -94,7 +94,7 @@ public final class AccessibilityStatusCard implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion.instance;
-            Modifier m = androidx.compose.foundation.layout.a_2.i(companion, 14);
+            Modifier m = androidx.compose.foundation.layout.Padding.padding(companion, 14);
             boolean z = this.overlayGranted;
             Context context = this.context;
             boolean z2 = this.systemActionsGranted;
@@ -206,7 +206,7 @@ public final class AccessibilityStatusCard implements Function3 {
                 composer.endGroup(false);
             }
             Icon.show(icon, null, null, j, composer, 48, 4);
-            Spacer.spacer(composer, androidx.compose.foundation.layout.c_2.j(companion, 8));
+            Spacer.spacer(composer, androidx.compose.foundation.layout.Sizes.width(companion, 8));
             Modifier m4 = ModifierDefaults.fill();
             ColumnPolicy m5 = ColumnLayouts.column(arrangement, horizontalAlignment, composer, 0);
             int i4 = composer.compositeKeyHash;
@@ -239,7 +239,7 @@ public final class AccessibilityStatusCard implements Function3 {
             boolean z3 = z2;
             composer.startGroup(-265972050);
             // The requester is rebuilt when any of the five captured inputs changes. Otherwise the
-            // same instance is handed to Surface.card across recompositions.
+            // same instance is handed to Button.show across recompositions.
             boolean changed = composer.changed(z) | composer.changedInstance(context) | composer.changed(z2) | composer.changed(mutableState) | composer.changedInstance(scope);
             Object rememberedValue = composer.rememberedValue();
             // ComposerEmpty.instance means nothing has been stored in this slot yet, as on first
@@ -250,7 +250,7 @@ public final class AccessibilityStatusCard implements Function3 {
             }
             Function0 nullaryCallback = (Function0) rememberedValue;
             composer.endGroup(false);
-            Surface.card(nullaryCallback, null, false, null, null, null, ComposableLambda.composableLambda(-1482844349, new OverlayButtonText(z, z3, mutableState), composer), composer, 805306368);
+            Button.show(nullaryCallback, null, false, null, null, null, ComposableLambda.composableLambda(-1482844349, new OverlayButtonText(z, z3, mutableState), composer), composer, 805306368);
             // Closes the icon/text row; the hint below sits directly in the outer column.
             composer.endGroup(true);
             TextStyle textStyle2 = ((ThemeColors) composer.consume(LocalThemeColors.instance)).bodyStyle;

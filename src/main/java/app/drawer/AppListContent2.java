@@ -1,7 +1,7 @@
 package app.drawer;
 
-import H.n1_2;
-import H.w0_2;
+import H.TabRow;
+import H.TextField;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -48,7 +48,7 @@ public final class AppListContent2 implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+            FillElement fillMaxWidth = androidx.compose.foundation.layout.Sizes.fillMaxWidth;
             s.ColumnPolicy columnPolicy = s.ColumnLayouts.column(s.Arrangements.top, W.Alignments.start, composer, 0);
             int keyHash = composer.compositeKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -70,7 +70,7 @@ public final class AppListContent2 implements Function2 {
             MutableIntState listState = this.listState;
             // The index of the selected tab comes from listState.getIntValue(), and the same value
             // decides below whether the text field is shown.
-            n1_2.a(listState.getIntValue(), null, 0L, 0L, null, null, S.ComposableLambda.composableLambda(1834064152, new SlotToggleContent(listState, 1), composer), composer, 1572864);
+            TabRow.show(listState.getIntValue(), null, 0L, 0L, null, null, S.ComposableLambda.composableLambda(1834064152, new SlotToggleContent(listState, 1), composer), composer, 1572864);
             // The group wraps the text field even when it is not shown, so the slot positions
             // after it stay the same on both tabs.
             composer.startGroup(-1023194610);
@@ -79,7 +79,7 @@ public final class AppListContent2 implements Function2 {
             MutableState title = this.title;
             if (selectedTab == 0) {
                 String value = (String) title.getValue();
-                W.Modifier fieldModifier = androidx.compose.foundation.layout.a_2.k(fillMaxWidth, 0.0f, 6, 1);
+                W.Modifier fieldModifier = androidx.compose.foundation.layout.Padding.padding(fillMaxWidth, 0.0f, 6, 1);
                 composer.startGroup(-1023191426);
                 Object cachedChange = composer.rememberedValue();
                 // The change callback is built once per slot and then reused. It is not keyed on
@@ -90,10 +90,10 @@ public final class AppListContent2 implements Function2 {
                 }
                 Function1 onValueChange = (Function1) cachedChange;
                 composer.endGroup(false);
-                w0_2.a(value, onValueChange, fieldModifier, false, null, null, ActionComposables.textFieldLabel, null, null, null, null, true, 0, 0, null, null, composer, 12583344, 8257400);
+                TextField.show(value, onValueChange, fieldModifier, false, null, null, ActionComposables.textFieldLabel, null, null, null, null, true, 0, 0, null, null, composer, 12583344, 8257400);
             }
             composer.endGroup(false);
-            W.Modifier listModifier = androidx.compose.foundation.layout.c_2.b(fillMaxWidth, 360);
+            W.Modifier listModifier = androidx.compose.foundation.layout.Sizes.height(fillMaxWidth, 360);
             composer.startGroup(-1023179424);
             Context context = this.context;
             boolean contextChanged = composer.changedInstance(context);
@@ -111,7 +111,7 @@ public final class AppListContent2 implements Function2 {
             }
             Function1 content = (Function1) cachedContent;
             composer.endGroup(false);
-            o.f.a(6, 254, composer, content, null, listModifier, null, null, null, null, false);
+            o.LazyColumn.show(6, 254, composer, content, null, listModifier, null, null, null, null, false);
             // This closes the column node opened above.
             composer.endGroup(true);
         }

@@ -94,7 +94,7 @@ public final class AppListItemContent extends Lambda implements Function4 {
                     String label = (String) cachedLabel;
                     composer.endGroup(false);
                     W.Modifier modifier = W.Modifier.Companion.instance;
-                    FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                    FillElement fillMaxWidth = androidx.compose.foundation.layout.Sizes.fillMaxWidth;
                     composer.startGroup(316342198);
                     Function3 onClick = (Function3) this.onClick;
                     // Using | rather than || makes every comparison run, so each stored value is
@@ -107,7 +107,7 @@ public final class AppListItemContent extends Lambda implements Function4 {
                     }
                     Function0 clickAction = (Function0) cachedClick;
                     composer.endGroup(false);
-                    W.Modifier rowModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.d(fillMaxWidth, false, null, clickAction, 7), 0.0f, 8, 1);
+                    W.Modifier rowModifier = androidx.compose.foundation.layout.Padding.padding(androidx.compose.foundation.Clickable.clickable(fillMaxWidth, false, null, clickAction, 7), 0.0f, 8, 1);
                     W.VerticalAlignment verticalAlignment = W.Alignments.centerVertically;
                     RowPolicy rowPolicy = RowLayouts.row(s.Arrangements.start, verticalAlignment, composer, 48);
                     int keyHash = composer.compositeKeyHash;
@@ -144,16 +144,16 @@ public final class AppListItemContent extends Lambda implements Function4 {
                         cachedIcon = appIconCache.loadIcon(pm, iconPackageName, 96);
                         composer.updateRememberedValue(cachedIcon);
                     }
-                    d0.f icon = (d0.f) cachedIcon;
+                    d0.ImageBitmap icon = (d0.ImageBitmap) cachedIcon;
                     composer.endGroup(false);
                     composer.startGroup(1176386711);
                     // If the icon is null, no image is drawn, but the spacer and label still
                     // appear, so every row keeps its text.
                     if (icon != null) {
-                        a.a_2.d(icon, label, androidx.compose.foundation.layout.c_2.g(modifier, 32), composer, 384, 248);
+                        a.Image.show(icon, label, androidx.compose.foundation.layout.Sizes.size(modifier, 32), composer, 384, 248);
                     }
                     composer.endGroup(false);
-                    s.Spacer.spacer(composer, androidx.compose.foundation.layout.c_2.j(modifier, 12));
+                    s.Spacer.spacer(composer, androidx.compose.foundation.layout.Sizes.width(modifier, 12));
                     Text.show(label, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 3120, 120830);
                     // These calls close the row node and then the group opened for it.
                     composer.endGroup(true);

@@ -1,7 +1,7 @@
 package app.drawer;
 
-import H.A0_2;
-import H.r_2;
+import H.Button;
+import H.TopAppBar;
 
 import K.Composer;
 
@@ -64,7 +64,7 @@ public final class ComposeBranch implements Function2 {
                 }
                 Function0 onClick = (Function0) rememberedValue;
                 composer.endGroup(false);
-                A0_2.f(onClick, null, false, null, null, null, ActionComposables.removeText, composer, 805306368);
+                Button.show(onClick, null, false, null, null, null, ActionComposables.removeText, composer, 805306368);
             }
             break;
             }
@@ -85,7 +85,7 @@ public final class ComposeBranch implements Function2 {
                 }
                 Function0 onClick = (Function0) rememberedValue;
                 composer.endGroup(false);
-                A0_2.f(onClick, null, false, null, null, null, ActionComposables.replaceText, composer, 805306374);
+                Button.show(onClick, null, false, null, null, null, ActionComposables.replaceText, composer, 805306374);
             }
             break;
             }
@@ -104,7 +104,7 @@ public final class ComposeBranch implements Function2 {
                 }
                 Function0 onClick = (Function0) rememberedValue;
                 composer.endGroup(false);
-                A0_2.f(onClick, null, false, null, null, null, MaintenanceComposables.actionText, composer, 805306368);
+                Button.show(onClick, null, false, null, null, null, MaintenanceComposables.actionText, composer, 805306368);
             }
             break;
             }
@@ -115,7 +115,7 @@ public final class ComposeBranch implements Function2 {
             } else {
                 String title = (String) this.target;
                 NavHostController navController = (NavHostController) this.state;
-                r_2.b(S.ComposableLambda.composableLambda(498340478, new LabelContent(title, 3), composer), null, S.ComposableLambda.composableLambda(884202880, new ScreenContent(navController, 4), composer), null, 0.0F, null, null, composer, 390, 250);
+                TopAppBar.show(S.ComposableLambda.composableLambda(498340478, new LabelContent(title, 3), composer), null, S.ComposableLambda.composableLambda(884202880, new ScreenContent(navController, 4), composer), null, 0.0F, null, null, composer, 390, 250);
             }
             break;
             }
@@ -137,7 +137,7 @@ public final class ComposeBranch implements Function2 {
                 }
                 Function0 onClick = (Function0) rememberedValue;
                 composer.endGroup(false);
-                A0_2.f(onClick, null, false, null, null, null, QueryComposables.actionText, composer, 805306368);
+                Button.show(onClick, null, false, null, null, null, QueryComposables.actionText, composer, 805306368);
             }
             break;
             }

@@ -14,7 +14,7 @@ import app.core.UpdateStateKt;
 import com.mellenix.trinity.launcher.TrinityAccessibilityService;
 import com.mellenix.trinity.notify.db.PadItemEntity;
 
-import H.A0_2;
+import H.Button;
 import H.AlertDialog;
 
 import K.Effects;
@@ -92,13 +92,13 @@ public final class HomeScreen implements Function2, Function3 {
         MutableIntState pickerSlot = (MutableIntState) picker;
         MutableIntState editSlot = (MutableIntState) edit;
 
-        H.r_2.b(ActionComposables.text(-1208713332, "Trinity"), null, null,
+        H.TopAppBar.show(ActionComposables.text(-1208713332, "Trinity"), null, null,
                 new S.ComposableLambda(-1208713333, true, new ScreenContent(this.navController, 5)), 0.0F, null, null, composer, 390, 250);
         if (update.getValue() instanceof UpdateAvailable) {
             composer.startGroup(-1208713334);
             String version = ((UpdateAvailable) update.getValue()).getInfo().getVersionName();
             H.Text.show("Version " + version + " is available", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-            A0_2.f(new MultiTask(update, 2, context), null, false, null, null, null, ActionComposables.text(-1208713335, "Download"), composer, 805306368);
+            Button.show(new MultiTask(update, 2, context), null, false, null, null, null, ActionComposables.text(-1208713335, "Download"), composer, 805306368);
             composer.endGroup(false);
         }
 

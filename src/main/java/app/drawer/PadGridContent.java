@@ -48,11 +48,11 @@ public final class PadGridContent implements Function3 {
         W.Modifier modifier = W.Modifier.Companion.instance;
         // The same radius is used for the clip and the border shape, so their edges match.
         float cornerRadius = 28;
-        W.Modifier background = androidx.compose.foundation.a_2.a(w2.d_2.t(modifier, y.CornerShapes.rounded(cornerRadius)), d0.H_2.d(4027847970L), d0.Shapes.rectangle);
-        long borderColor = d0.H_2.c(872415231);
+        W.Modifier background = androidx.compose.foundation.Background.background(w2.d_2.t(modifier, y.CornerShapes.rounded(cornerRadius)), d0.Colors.color(4027847970L), d0.Shapes.rectangle);
+        long borderColor = d0.Colors.color(872415231);
         y.RoundedCornerShape shape = y.CornerShapes.rounded(cornerRadius);
         d0.SolidColor brush = new d0.SolidColor(borderColor);
-        W.Modifier padded = androidx.compose.foundation.layout.a_2.i(background.then(new BorderModifierNodeElement(1, brush, shape)), 14.0f);
+        W.Modifier padded = androidx.compose.foundation.layout.Padding.padding(background.then(new BorderModifierNodeElement(1, brush, shape)), 14.0f);
         s.HorizontalArrangement arrangement = s.Arrangements.start;
         s.ColumnPolicy columnPolicy = s.ColumnLayouts.column(new s.SpacedArrangement(10.0f), W.Alignments.start, composer, 6);
         int keyHash = composer.compositeKeyHash;
@@ -104,7 +104,7 @@ public final class PadGridContent implements Function3 {
                 // A null selectedIndex means no cell is selected. Otherwise only the cell with the
                 // equal index is selected.
                 Integer selectedIndex = this.selectedIndex;
-                w2.l_2.g(entity, selectedIndex != null && selectedIndex.intValue() == index, androidx.compose.foundation.layout.c_2.g(modifier, 76.0f), composer, 3456);
+                w2.l_2.g(entity, selectedIndex != null && selectedIndex.intValue() == index, androidx.compose.foundation.layout.Sizes.size(modifier, 76.0f), composer, 3456);
             }
             composer.endGroup(false);
             // This closes the row node. The lines after the loop close the column group and node

@@ -2,9 +2,9 @@ package app.drawer;
 
 import C.HashUtil;
 
+import H.Card;
 import H.LocalThemeColors;
 import H.LocalThemeTokens;
-import H.Surface;
 import H.Text;
 import H.ThemeColors;
 import H.ThemeTokens;
@@ -106,7 +106,7 @@ public final class PadGridContent2 implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion.instance;
-            Modifier m = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.b, pad), 16);
+            Modifier m = androidx.compose.foundation.layout.Padding.padding(androidx.compose.foundation.layout.Padding.padding(androidx.compose.foundation.layout.Sizes.fillMaxSize, pad), 16);
             Arrangement arrangement = Arrangements.top;
             HorizontalAlignment horizontalAlignment = Alignments.start;
             ColumnPolicy m2 = ColumnLayouts.column(arrangement, horizontalAlignment, composer, 0);
@@ -131,14 +131,14 @@ public final class PadGridContent2 implements Function3 {
             NodeSetter nodeSetter4 = ComposeUiNodeSetters.setModifier;
             Updater.set(composer, nodeSetter4, materialize);
             // The same fill modifier is shared by the status surface and the counter row.
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+            FillElement fillElement = androidx.compose.foundation.layout.Sizes.fillMaxWidth;
             // The card constructor takes its arguments in a different order from this class's
             // fields. The two booleans are overlayGranted then systemActionsGranted, and swapping
             // them would still compile.
-            Surface.surface(fillElement, null, null, null, ComposableLambda.composableLambda(-1780928660, new AccessibilityStatusCard(this.accessibilityEnabled, this.context, this.scope, this.overlayGranted, this.systemActionsGranted), composer), composer, 196614, 30);
+            Card.show(fillElement, null, null, null, ComposableLambda.composableLambda(-1780928660, new AccessibilityStatusCard(this.accessibilityEnabled, this.context, this.scope, this.overlayGranted, this.systemActionsGranted), composer), composer, 196614, 30);
             // 12 is reused for both counter spacers and the panel padding.
             float f = 12;
-            Spacer.spacer(composer, androidx.compose.foundation.layout.c_2.b(companion, f));
+            Spacer.spacer(composer, androidx.compose.foundation.layout.Sizes.height(companion, f));
             RowPolicy m3 = RowLayouts.row(Arrangements.spaceBetween, Alignments.centerVertically, composer, 54);
             int i3 = composer.compositeKeyHash;
             CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
@@ -206,13 +206,13 @@ public final class PadGridContent2 implements Function3 {
             composer.endGroup(false);
             ComposeUiUtils.CounterRow("Columns", valueOf2.intValue(), nullaryCallback3, nullaryCallback4, composer, 6);
             composer.endGroup(true);
-            Spacer.spacer(composer, androidx.compose.foundation.layout.c_2.b(companion, f));
+            Spacer.spacer(composer, androidx.compose.foundation.layout.Sizes.height(companion, f));
             Text.show("Tap a slot to assign an app or system action", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(LocalThemeColors.instance)).bodyStyle, composer, 6, 0, 65534);
             float f2 = 8;
-            Spacer.spacer(composer, androidx.compose.foundation.layout.c_2.b(companion, f2));
+            Spacer.spacer(composer, androidx.compose.foundation.layout.Sizes.height(companion, f2));
             // Rounded corners of 20 with the panelBackground colour, then 12 of padding inside.
-            Modifier background = androidx.compose.foundation.a_2.a(ComposeUiUtils.withBackground(fillElement, CornerShapes.rounded(20)), ((ThemeTokens) composer.consume(LocalThemeTokens.instance)).panelBackground, Shapes.rectangle);
-            Modifier modifier = androidx.compose.foundation.layout.a_2.i(background, f);
+            Modifier background = androidx.compose.foundation.Background.background(ComposeUiUtils.withBackground(fillElement, CornerShapes.rounded(20)), ((ThemeTokens) composer.consume(LocalThemeTokens.instance)).panelBackground, Shapes.rectangle);
+            Modifier modifier = androidx.compose.foundation.layout.Padding.padding(background, f);
             // 8 of spacing between grid rows; rows use the same 8 between slots.
             ColumnPolicy m4 = ColumnLayouts.column(new SpacedArrangement(f2), horizontalAlignment, composer, 6);
             int i4 = composer.compositeKeyHash;

@@ -1,6 +1,6 @@
 package app.drawer;
 
-import H.A0_2;
+import H.Button;
 import H.Text;
 
 import K.Composer;
@@ -40,7 +40,7 @@ public final class PadItemContent implements Function2 {
             if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                A0_2.f((Function0) this.item, null, false, null, null, null, ActionComposables.cancelText, composer, 805306368);
+                Button.show((Function0) this.item, null, false, null, null, null, ActionComposables.cancelText, composer, 805306368);
             }
             break;
             }

@@ -1,6 +1,6 @@
 package app.drawer;
 
-import H.A0_2;
+import H.Button;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -35,15 +35,15 @@ public final class ScreenContent implements Function0, Function2, Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         K.Composer composer = (K.Composer) obj;
-        A0_2.f(new ScreenContent(this.navController, 3), null, false, null, null, null, ActionComposables.text(-2071851412, "Back"), composer, 805306368);
+        Button.show(new ScreenContent(this.navController, 3), null, false, null, null, null, ActionComposables.text(-2071851412, "Back"), composer, 805306368);
         return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         K.Composer composer = (K.Composer) obj2;
-        A0_2.f(new ScreenContent(this.navController, 0), null, false, null, null, null, ActionComposables.text(-2071851413, "Records"), composer, 805306368);
-        A0_2.f(new ScreenContent(this.navController, 1), null, false, null, null, null, ActionComposables.text(-2071851414, "Maintenance"), composer, 805306368);
+        Button.show(new ScreenContent(this.navController, 0), null, false, null, null, null, ActionComposables.text(-2071851413, "Records"), composer, 805306368);
+        Button.show(new ScreenContent(this.navController, 1), null, false, null, null, null, ActionComposables.text(-2071851414, "Maintenance"), composer, 805306368);
         return Unit.INSTANCE;
     }
 }

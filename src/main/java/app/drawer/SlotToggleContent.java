@@ -1,6 +1,6 @@
 package app.drawer;
 
-import H.f1;
+import H.Tab;
 import H.Text;
 
 import K.Composer;
@@ -52,7 +52,7 @@ public final class SlotToggleContent implements Function2 {
                 }
                 Function0 appsPadToActivity = (Function0) rememberedValue;
                 composer.endGroup(false);
-                f1.b(24624, 0L, 0L, composer, ActionComposables.appsIcon, appsPadToActivity, null, isSlot0, false);
+                Tab.show(24624, 0L, 0L, composer, ActionComposables.appsIcon, appsPadToActivity, null, isSlot0, false);
                 boolean isSystemPad = this.slotState.getIntValue() == 1;
                 composer.startGroup(-615310982);
                 rememberedValue = composer.rememberedValue();
@@ -62,7 +62,7 @@ public final class SlotToggleContent implements Function2 {
                 }
                 Function0 systemPadToActivity = (Function0) rememberedValue;
                 composer.endGroup(false);
-                f1.b(24624, 0L, 0L, composer, ActionComposables.systemIcon, systemPadToActivity, null, isSystemPad, false);
+                Tab.show(24624, 0L, 0L, composer, ActionComposables.systemIcon, systemPadToActivity, null, isSystemPad, false);
             }
             break;
             }

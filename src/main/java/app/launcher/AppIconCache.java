@@ -44,15 +44,15 @@ public final class AppIconCache {
      * Returns the cached icon, or loads and caches it. A failed or null load returns null and is
      * not cached, so the next call tries again.
      */
-    public final d0.f loadIcon(PackageManager pm, String pkg, int maxSize) {
+    public final d0.ImageBitmap loadIcon(PackageManager pm, String pkg, int maxSize) {
         Intrinsics.checkNotNullParameter(pm, "pm");
         Intrinsics.checkNotNullParameter(pkg, "pkg");
         // Lookup, load and store run under this instance's lock, so concurrent calls for one
         // package load it once.
         synchronized (this) {
-            d0.f cached = (d0.f) cache.get(pkg);
+            d0.ImageBitmap cached = (d0.ImageBitmap) cache.get(pkg);
             if (cached == null) {
-                d0.f loaded = null;
+                d0.ImageBitmap loaded = null;
 
                 Object result;
 
@@ -60,13 +60,13 @@ public final class AppIconCache {
                     Drawable d = pm.getApplicationIcon(pkg);
                     Intrinsics.checkNotNullExpressionValue(d, "getApplicationIcon(...)");
                     Bitmap bitmap = toBitmap(d, maxSize);
-                    result = bitmap != null ? new d0.f(bitmap) : null;
+                    result = bitmap != null ? new d0.ImageBitmap(bitmap) : null;
                 } catch (Throwable e) {
                     result = ResultKt.createFailure(e);
                 }
 
                 // A failure result counts as no icon.
-                d0.f value = (d0.f) (result instanceof Result.Failure ? null : result);
+                d0.ImageBitmap value = (d0.ImageBitmap) (result instanceof Result.Failure ? null : result);
 
                 if (value != null) {
                     cache.put(pkg, value);

@@ -49,12 +49,12 @@ public final class ListItemContent implements Function4 {
         if (changed || image == K.ComposerEmpty.instance) {
             File file = new File(RecordsStore.photosDir(AppServices.app), photoFile);
             Bitmap bitmap = file.isFile() ? BitmapFactory.decodeFile(file.getPath()) : null;
-            image = bitmap != null ? new d0.f(bitmap) : null;
+            image = bitmap != null ? new d0.ImageBitmap(bitmap) : null;
             composer.updateRememberedValue(image);
         }
         composer.endGroup(false);
         if (image != null) {
-            a.a_2.d((d0.f) image, photoFile, W.Modifier.Companion.instance, composer, 384, 248);
+            a.Image.show((d0.ImageBitmap) image, photoFile, W.Modifier.Companion.instance, composer, 384, 248);
         } else {
             H.Text.show("Photo unavailable: " + photoFile, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }

@@ -52,7 +52,7 @@ public final class MaintenanceScreen implements Function0 {
         }
         composer.endGroup(false);
         MutableState confirmShown = (MutableState) confirm;
-        H.A0_2.f(new MaintenanceScreen(confirmShown, true), null, false, null, null, null,
+        H.Button.show(new MaintenanceScreen(confirmShown, true), null, false, null, null, null,
                 ActionComposables.text(-1953372652, "Clean up records"), composer, 805306368);
         if ((Boolean) confirmShown.getValue()) {
             composer.startGroup(-1953372653);

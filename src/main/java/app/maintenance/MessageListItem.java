@@ -34,7 +34,7 @@ public final class MessageListItem implements Function4 {
             composer.updateRememberedValue(click);
         }
         composer.endGroup(false);
-        H.A0_2.f((Function0) click, null, false, null, null, null, ActionComposables.text(-1639823471, permission.value), composer, 805306368);
+        H.Button.show((Function0) click, null, false, null, null, null, ActionComposables.text(-1639823471, permission.value), composer, 805306368);
         return Unit.INSTANCE;
     }
 }

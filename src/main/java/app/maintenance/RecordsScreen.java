@@ -12,7 +12,7 @@ import com.mellenix.trinity.notify.db.GroupStat;
 import com.mellenix.trinity.notify.db.MessageDao;
 import com.mellenix.trinity.notify.db.MessageEntity;
 
-import H.A0_2;
+import H.Button;
 
 import K.Effects;
 
@@ -54,18 +54,18 @@ public final class RecordsScreen implements Function2 {
                 }
                 composer.endGroup(false);
                 MutableState queryState = (MutableState) query;
-                H.w0_2.a((String) queryState.getValue(), new AppListContent(queryState, 2), W.Modifier.Companion.instance, false, null, null,
+                H.TextField.show((String) queryState.getValue(), new AppListContent(queryState, 2), W.Modifier.Companion.instance, false, null, null,
                         ActionComposables.textFieldLabel, null, null, null, null, true, 0, 0, null, null, composer, 12583344, 8257400);
-                A0_2.f(new MultiTask(this.navController, 3, queryState), null, false, null, null, null,
+                Button.show(new MultiTask(this.navController, 3, queryState), null, false, null, null, null,
                         ActionComposables.text(1310957742, "Find"), composer, 805306368);
-                A0_2.f(new ScreenContent(this.navController, 2), null, false, null, null, null,
+                Button.show(new ScreenContent(this.navController, 2), null, false, null, null, null,
                         ActionComposables.text(1310957743, "Photos"), composer, 805306368);
                 MutableState groups = Effects.collectAsState(dao.groups(), Collections.emptyList(), composer);
                 for (Object item : (List) groups.getValue()) {
                     GroupStat group = (GroupStat) item;
                     String row = group.getGroupName() + " \u00b7 " + group.getCount() + " messages \u00b7 " + group.getLastText();
                     composer.startGroup(group.getGroupName().hashCode());
-                    A0_2.f(new DispatchTask(this.navController, 1, group), null, false, null, null, null,
+                    Button.show(new DispatchTask(this.navController, 1, group), null, false, null, null, null,
                             ActionComposables.text(1310957744, row), composer, 805306368);
                     composer.endGroup(false);
                 }
@@ -76,7 +76,7 @@ public final class RecordsScreen implements Function2 {
                 for (Object item : (List) results.getValue()) {
                     MessageEntity message = (MessageEntity) item;
                     composer.startGroup((int) message.getId());
-                    A0_2.f(new DispatchTask(this.navController, 2, message), null, false, null, null, null,
+                    Button.show(new DispatchTask(this.navController, 2, message), null, false, null, null, null,
                             ActionComposables.text(1310957745, message.getGroupName() + " \u00b7 " + message.getText()), composer, 805306368);
                     composer.endGroup(false);
                 }
@@ -86,7 +86,7 @@ public final class RecordsScreen implements Function2 {
                 CoroutineScope scope = Effects.rememberCoroutineScope(composer);
                 new ComposeBranch(scope, 4, this.arg).invoke(composer, 0);
                 MutableState messages = Effects.collectAsState(dao.byGroup(this.arg), Collections.emptyList(), composer);
-                o.f.a(6, 254, composer, new AppListContent(messages, 1), null, W.Modifier.Companion.instance, null, null, null, null, false);
+                o.LazyColumn.show(6, 254, composer, new AppListContent(messages, 1), null, W.Modifier.Companion.instance, null, null, null, null, false);
                 break;
             }
             default: {

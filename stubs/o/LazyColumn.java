@@ -1,11 +1,11 @@
-// Stand-in for Compose's LazyColumn under a minified name: a List element holding every item, each composed
+// Stand-in for Compose's LazyColumn: a List element holding every item, each composed
 // in a group under its key.
 package o;
 
 import kotlin.jvm.functions.Function1;
 
-public final class f {
-    public static void a(int changed, int defaults, K.Composer composer, Function1 content, Object state, W.Modifier modifier,
+public final class LazyColumn {
+    public static void show(int changed, int defaults, K.Composer composer, Function1 content, Object state, W.Modifier modifier,
             Object contentPadding, Object reverseLayout, Object verticalArrangement, Object horizontalAlignment,
             boolean userScrollEnabled) {
         t.h_2 scope = new t.h_2();

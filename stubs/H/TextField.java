@@ -1,11 +1,11 @@
-// Stand-in for material3's TextField under its minified name: a TextField element with its value, its
+// Stand-in for material3's TextField : a TextField element with its value, its
 // label's text and its onValueChange.
 package H;
 
 import kotlin.jvm.functions.Function1;
 
-public final class w0_2 {
-    public static void a(String value, Function1 onValueChange, W.Modifier modifier, boolean enabled, Object readOnly,
+public final class TextField {
+    public static void show(String value, Function1 onValueChange, W.Modifier modifier, boolean enabled, Object readOnly,
             Object textStyle, S.ComposableLambda label, Object p7, Object p8, Object p9, Object p10, boolean singleLine,
             int maxLines, int minLines, Object p14, Object p15, K.Composer composer, int changed, int defaults) {
         K.Element field = composer.open("TextField", modifier);
