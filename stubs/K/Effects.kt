@@ -41,18 +41,18 @@ fun rememberCoroutineScope(composer: Composer): CoroutineScope = remember(compos
     Remembered(CoroutineScope(job + Dispatchers.Main), job)
 } as CoroutineScope
 
-fun collectAsState(flow: Flow<*>, initial: Any?, composer: Composer): j0_2 = remember(composer) {
-    val state = j0_2(initial)
+fun collectAsState(flow: Flow<*>, initial: Any?, composer: Composer): SnapshotMutableStateImpl = remember(composer) {
+    val state = SnapshotMutableStateImpl(initial)
     Remembered(state, CoroutineScope(Dispatchers.Main).launch { flow.collect { state.value = it } })
-} as j0_2
+} as SnapshotMutableStateImpl
 
-fun produceState(initial: Any?, producer: suspend ProduceStateScope<Any?>.() -> Unit, composer: Composer): j0_2 =
+fun produceState(initial: Any?, producer: suspend ProduceStateScope<Any?>.() -> Unit, composer: Composer): SnapshotMutableStateImpl =
     remember(composer) {
         val job = Job()
         val state = ProducedState(initial, job + Dispatchers.Main)
         CoroutineScope(state.coroutineContext).launch { state.producer() }
         Remembered(state, job)
-    } as j0_2
+    } as SnapshotMutableStateImpl
 
 /** ProduceStateScope.awaitDispose: suspends until cancelled, then runs onDispose. */
 suspend fun awaitDispose(onDispose: () -> Unit): Nothing {

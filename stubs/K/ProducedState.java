@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 
-final class ProducedState extends j0_2 implements androidx.compose.runtime.ProduceStateScope<Object> {
+final class ProducedState extends SnapshotMutableStateImpl implements androidx.compose.runtime.ProduceStateScope<Object> {
     private final CoroutineContext context;
 
     ProducedState(Object initial, CoroutineContext context) {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
 public final class AnimatedVisibility {
     public static void show(boolean visible, Function3 content, K.Composer composer) {
         composer.startGroup(-1_000_002);
-        if (visible) content.invoke(s_2.instance, composer, 0);
+        if (visible) content.invoke(AnimatedVisibilityScope.instance, composer, 0);
         composer.endGroup(false);
     }
 }

@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function1;
 
 public final class LazyVerticalGrid {
     public static void show(Function1 content, K.Composer composer) {
-        h_2 scope = new h_2();
+        LazyGridScope scope = new LazyGridScope();
         content.invoke(scope);
         composer.open("Grid", null);
-        for (Object[] interval : scope.b.list) {
-            f items = (f) interval[1];
+        for (Object[] interval : scope.intervals.list) {
+            LazyGridInterval items = (LazyGridInterval) interval[1];
             for (int index = 0; index < (Integer) interval[0]; index++) {
                 composer.startKeyed(items.key.invoke(index));
                 items.item.invoke(null, index, composer, 0);

@@ -12,7 +12,7 @@ public class NavController {
     private final MutableState backStack;
 
     public NavController(String startRoute) {
-        backStack = K.d_2.J(Collections.singletonList(startRoute), SnapshotStateKt.structuralEqualityPolicy());
+        backStack = K.Runtime.mutableStateOf(Collections.singletonList(startRoute), SnapshotStateKt.structuralEqualityPolicy());
     }
 
     private List<String> routes() {

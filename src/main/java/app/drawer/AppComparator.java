@@ -51,9 +51,9 @@ public final class AppComparator implements Comparator {
             case 1:
                 result = ((Comparator) this.comparator).compare(obj, obj2);
                 if (result == 0) {
-                    t0.D_2 node = ((A0.n_2) obj).c;
-                    t0.D_2 otherNode = ((A0.n_2) obj2).c;
-                    result = t0.D_2.L.compare(node, otherNode);
+                    t0.LayoutNode node = ((A0.SemanticsNode) obj).layoutNode;
+                    t0.LayoutNode otherNode = ((A0.SemanticsNode) obj2).layoutNode;
+                    result = t0.LayoutNode.ZComparator.compare(node, otherNode);
                 }
                 break;
             default:
@@ -63,7 +63,7 @@ public final class AppComparator implements Comparator {
                 if (compared != 0) {
                     result = compared;
                 } else {
-                    result = w2.l_2.z(Integer.valueOf(((A0.n_2) obj).g), Integer.valueOf(((A0.n_2) obj2).g));
+                    result = w2.l_2.z(Integer.valueOf(((A0.SemanticsNode) obj).id), Integer.valueOf(((A0.SemanticsNode) obj2).id));
                 }
                 break;
         }

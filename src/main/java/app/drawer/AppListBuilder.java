@@ -38,7 +38,7 @@ public final class AppListBuilder implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        t.h_2 listScope = (t.h_2)obj;
+        t.LazyListScope listScope = (t.LazyListScope)obj;
         Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         // The value of loading picks the tab: 0 lists apps, any other value lists
         // Permission.items.
@@ -65,19 +65,19 @@ public final class AppListBuilder implements Function1 {
 
             SetupCheck keyFactory = new SetupCheck(5);
             int size = filtered.size();
-            D.w_2 keyProvider = new D.w_2(keyFactory, 2, filtered);
-            D.O_2 app = new D.O_2(1, filtered);
+            D.ListItemKey keyProvider = new D.ListItemKey(keyFactory, 2, filtered);
+            D.ListContentType contentType = new D.ListContentType(1, filtered);
             AppListItemContent itemContent = new AppListItemContent(filtered, onSelect, pm, 0);
             // filtered is rebuilt on every call, so size, keys and items come from one snapshot.
-            listScope.q(size, keyProvider, app, new S.ComposableLambda(-632812321, true, itemContent));
+            listScope.items(size, keyProvider, contentType, new S.ComposableLambda(-632812321, true, itemContent));
         } else {
             List items2 = CollectionsKt.toList(Permission.items);
             SetupCheck keyFactory = new SetupCheck(6);
             int size = items2.size();
-            D.w_2 keyProvider = new D.w_2(keyFactory, 3, items2);
+            D.ListItemKey keyProvider = new D.ListItemKey(keyFactory, 3, items2);
             ListIndexLambda indexLambda = new ListIndexLambda(0, items2);
             MessageListItem itemContent = new MessageListItem(items2, onSelect, 3);
-            listScope.q(size, keyProvider, indexLambda, new S.ComposableLambda(-632812321, true, itemContent));
+            listScope.items(size, keyProvider, indexLambda, new S.ComposableLambda(-632812321, true, itemContent));
         }
 
         return Unit.INSTANCE;

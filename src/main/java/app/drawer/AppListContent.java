@@ -32,14 +32,14 @@ public final class AppListContent implements Function1 {
             break;
             }
             case 1: {
-            t.h_2 listScope = (t.h_2) obj;
+            t.LazyListScope listScope = (t.LazyListScope) obj;
             Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
             List list = (List) this.stateHolder.getValue();
             SetupCheck invoke = new SetupCheck(9);
             // The size is read once here. The key, index and content lambdas all index into this
             // same list.
             int size = list.size();
-            listScope.q(size, new D.w_2(invoke, 6, list), new ListIndexLambda(3, list), new S.ComposableLambda(-632812321, true, new ListItemContent(0, list)));
+            listScope.items(size, new D.ListItemKey(invoke, 6, list), new ListIndexLambda(3, list), new S.ComposableLambda(-632812321, true, new ListItemContent(0, list)));
             break;
             }
             case 2: {
@@ -49,14 +49,14 @@ public final class AppListContent implements Function1 {
             break;
             }
             case 3: {
-            u.h_2 gridScope = (u.h_2) obj;
+            u.LazyGridScope gridScope = (u.LazyGridScope) obj;
             Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
             List list = (List) this.stateHolder.getValue();
             SetupCheck invoke = new SetupCheck(12);
             int size = list.size();
             // The grid uses its own key factory, SetupCheck(12), and list item content kind 1.
-            u.f gridItems = new u.f(new D.w_2(invoke, 7, list), u.g_2.f, new ListIndexLambda(4, list), new S.ComposableLambda(699646206, true, new ListItemContent(1, list)));
-            gridScope.b.a(size, gridItems);
+            u.LazyGridInterval gridItems = new u.LazyGridInterval(new D.ListItemKey(invoke, 7, list), u.DefaultGridItemSpan.instance, new ListIndexLambda(4, list), new S.ComposableLambda(699646206, true, new ListItemContent(1, list)));
+            gridScope.intervals.add(size, gridItems);
             break;
             }
             default: {

@@ -55,7 +55,7 @@ public final class AppListItemContent extends Lambda implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0: {
-                t.c_2 itemScope = (t.c_2) obj;
+                t.LazyItemScope itemScope = (t.LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 K.Composer composer = (K.Composer) obj3;
                 int changed = ((Number) obj4).intValue();
@@ -162,7 +162,7 @@ public final class AppListItemContent extends Lambda implements Function4 {
                 return Unit.INSTANCE;
             }
             default: {
-                l.h_2 scope = (l.h_2) obj;
+                l.AnimatedContentScope scope = (l.AnimatedContentScope) obj;
                 NavBackStackEntry entry = (NavBackStackEntry) obj2;
                 K.Composer composer = (K.Composer) obj3;
                 ((Number) obj4).intValue();
@@ -188,8 +188,8 @@ public final class AppListItemContent extends Lambda implements Function4 {
                 }
                 // If no equal entry exists, entry is null and nothing is drawn.
                 if (entry != null) {
-                    S.ComposableLambda content = S.ComposableLambda.composableLambda(-1263531443, new D.Q_2(entry, 15, scope), composer);
-                    o2.e_2.c(entry, (T.i_2) this.apps, content, composer, 384);
+                    S.ComposableLambda content = S.ComposableLambda.composableLambda(-1263531443, new D.DestinationContent(entry, 15, scope), composer);
+                    o2.LocalOwnersProvider.provide(entry, (T.SaveableStateHolder) this.apps, content, composer, 384);
                 }
                 return Unit.INSTANCE;
             }

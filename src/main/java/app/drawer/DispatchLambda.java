@@ -43,19 +43,19 @@ public final class DispatchLambda implements Function2 {
             case 0: {
                 K.Composer composer = (K.Composer) obj;
                 ((Integer) obj2).intValue();
-                w2.l_2.h(K.d_2.V(1), composer);
+                w2.l_2.h(K.Runtime.updateChangedFlags(1), composer);
                 return unit;
             }
             case 1: {
                 K.Composer composer = (K.Composer) obj;
                 ((Integer) obj2).intValue();
-                w2.d_2.a(K.d_2.V(1), composer);
+                w2.d_2.a(K.Runtime.updateChangedFlags(1), composer);
                 return unit;
             }
             case 2: {
                 K.Composer composer = (K.Composer) obj;
                 ((Integer) obj2).intValue();
-                int changed = K.d_2.V(7);
+                int changed = K.Runtime.updateChangedFlags(7);
                 S.ComposableLambda content = StartupComposables.content;
                 MaintenanceScreen.render(changed, composer);
                 return unit;

@@ -33,7 +33,7 @@ public final class DispatchTask implements Function0 {
      * The fields are crossed on purpose: subject holds the connection and receiver holds the
      * reader, which is how the default branch casts them back.
      */
-    public DispatchTask(v2.o_2 connection, v2.s_2 reader) {
+    public DispatchTask(v2.Http2Connection connection, v2.Http2Reader reader) {
         this.kind = 3;
         this.subject = connection;
         this.receiver = reader;
@@ -62,32 +62,32 @@ public final class DispatchTask implements Function0 {
                     return Unit.INSTANCE;
                 }
                 default: {
-                    v2.o_2 connection = (v2.o_2) this.subject;
-                    v2.s_2 reader = (v2.s_2) this.receiver;
+                    v2.Http2Connection connection = (v2.Http2Connection) this.subject;
+                    v2.Http2Reader reader = (v2.Http2Reader) this.receiver;
                     // Reads the preface, then every frame; closes with codes matching how reading ended.
                     try {
                         // The first read, with true, must succeed. If it returns false, the
                         // IOException below takes the same close path as any read error.
-                        if (!reader.a(true, this)) {
+                        if (!reader.nextFrame(true, this)) {
                             throw new IOException("Required SETTINGS preface not received");
                         }
                         // The loop keeps reading frames until the reader reports there are no
                         // more. All of the work happens inside the call.
-                        while (reader.a(false, this)) {
+                        while (reader.nextFrame(false, this)) {
                         }
                     } catch (IOException e) {
                         // The reader is closed on every exit. An IOException ends the task
                         // normally after closing, while any other throwable is rethrown after its
                         // own close call.
-                        connection.a(2, 2, e);
+                        connection.close(2, 2, e);
                         Util.closeQuietly(reader);
                         return Unit.INSTANCE;
                     } catch (Throwable e) {
-                        connection.a(3, 3, null);
+                        connection.close(3, 3, null);
                         Util.closeQuietly(reader);
                         throw e;
                     }
-                    connection.a(1, 9, null);
+                    connection.close(1, 9, null);
                     Util.closeQuietly(reader);
                     return Unit.INSTANCE;
                 }

@@ -78,14 +78,14 @@ public final class HomeScreen implements Function2, Function3 {
         composer.startGroup(-1208713330);
         Object picker = composer.rememberedValue();
         if (picker == K.ComposerEmpty.instance) {
-            picker = new K.g0_2(-1);
+            picker = new K.SnapshotMutableIntStateImpl(-1);
             composer.updateRememberedValue(picker);
         }
         composer.endGroup(false);
         composer.startGroup(-1208713331);
         Object edit = composer.rememberedValue();
         if (edit == K.ComposerEmpty.instance) {
-            edit = new K.g0_2(-1);
+            edit = new K.SnapshotMutableIntStateImpl(-1);
             composer.updateRememberedValue(edit);
         }
         composer.endGroup(false);
@@ -116,12 +116,12 @@ public final class HomeScreen implements Function2, Function3 {
             composer.startGroup(-1208713336);
             Object tab = composer.rememberedValue();
             if (tab == K.ComposerEmpty.instance) {
-                tab = new K.g0_2(0);
+                tab = new K.SnapshotMutableIntStateImpl(0);
                 composer.updateRememberedValue(tab);
             }
             Object query = composer.rememberedValue();
             if (query == K.ComposerEmpty.instance) {
-                query = K.d_2.J("", SnapshotStateKt.structuralEqualityPolicy());
+                query = K.Runtime.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(query);
             }
             HomeScreen onSelect = new HomeScreen(1, this.navController, scope, pickerSlot, editSlot);

@@ -41,7 +41,7 @@ public final class PadGridContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        l.s_2 animatedVisibilityScope = (l.s_2) obj;
+        l.AnimatedVisibilityScope animatedVisibilityScope = (l.AnimatedVisibilityScope) obj;
         K.Composer composer = (K.Composer) obj2;
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");

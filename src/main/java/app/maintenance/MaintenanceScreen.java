@@ -47,7 +47,7 @@ public final class MaintenanceScreen implements Function0 {
         composer.startGroup(-1953372651);
         Object confirm = composer.rememberedValue();
         if (confirm == K.ComposerEmpty.instance) {
-            confirm = K.d_2.J(false, SnapshotStateKt.structuralEqualityPolicy());
+            confirm = K.Runtime.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(confirm);
         }
         composer.endGroup(false);

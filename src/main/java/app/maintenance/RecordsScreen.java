@@ -49,7 +49,7 @@ public final class RecordsScreen implements Function2 {
                 composer.startGroup(1310957741);
                 Object query = composer.rememberedValue();
                 if (query == K.ComposerEmpty.instance) {
-                    query = K.d_2.J("", SnapshotStateKt.structuralEqualityPolicy());
+                    query = K.Runtime.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(query);
                 }
                 composer.endGroup(false);

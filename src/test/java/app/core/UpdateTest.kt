@@ -70,7 +70,7 @@ class UpdateTest {
     @Test
     fun theSameOrAnOlderVersionOrNoServerLeavesTheStateAsItWas() {
         @Suppress("UNCHECKED_CAST")
-        val state = K.j0_2(UpToDate) as androidx.compose.runtime.MutableState<UpdateState>
+        val state = K.SnapshotMutableStateImpl(UpToDate) as androidx.compose.runtime.MutableState<UpdateState>
         for (version in listOf("1.0", "0.9")) {
             serve(version)
             runBlocking { checkForUpdate(app, state) }

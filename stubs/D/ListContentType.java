@@ -4,10 +4,10 @@ package D;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 
-public final class O_2 implements Function1 {
+public final class ListContentType implements Function1 {
     public final List list;
 
-    public O_2(int kind, List list) { this.list = list; }
+    public ListContentType(int kind, List list) { this.list = list; }
 
     @Override
     public Object invoke(Object index) {

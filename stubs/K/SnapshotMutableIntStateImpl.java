@@ -1,13 +1,13 @@
-// Stand-in for Compose's MutableIntState implementation under its minified name; writes recompose as K.j0_2's do.
+// Stand-in for Compose's SnapshotMutableIntStateImpl: writes recompose as K.SnapshotMutableStateImpl's do.
 package K;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public class g0_2 implements androidx.compose.runtime.MutableIntState {
+public class SnapshotMutableIntStateImpl implements androidx.compose.runtime.MutableIntState {
     private volatile int value;
 
-    public g0_2(int value) { this.value = value; }
+    public SnapshotMutableIntStateImpl(int value) { this.value = value; }
 
     @Override
     public int getIntValue() { return value; }

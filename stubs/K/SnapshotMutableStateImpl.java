@@ -1,14 +1,14 @@
-// Stand-in for Compose's SnapshotMutableStateImpl under its minified name: holds a value, and a write of a
-// different value schedules one recomposition of every live composition.
+// Stand-in for Compose's SnapshotMutableStateImpl: holds a value, and a write of a different value schedules one
+// recomposition of every live composition.
 package K;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public class j0_2 implements androidx.compose.runtime.MutableState<Object> {
+public class SnapshotMutableStateImpl implements androidx.compose.runtime.MutableState<Object> {
     private volatile Object value;
 
-    public j0_2(Object value) { this.value = value; }
+    public SnapshotMutableStateImpl(Object value) { this.value = value; }
 
     @Override
     public Object getValue() { return value; }

@@ -4,12 +4,12 @@ package D;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 
-public final class w_2 implements Function1 {
+public final class ListItemKey implements Function1 {
     public final Function1 keyFactory;
     public final int kind;
     public final List list;
 
-    public w_2(Function1 keyFactory, int kind, List list) {
+    public ListItemKey(Function1 keyFactory, int kind, List list) {
         this.keyFactory = keyFactory;
         this.kind = kind;
         this.list = list;

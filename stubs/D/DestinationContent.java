@@ -4,11 +4,11 @@ package D;
 import kotlin.jvm.functions.Function2;
 import androidx.navigation.NavBackStackEntry;
 
-public final class Q_2 implements Function2 {
+public final class DestinationContent implements Function2 {
     public final Object entry;
     public final Object scope;
 
-    public Q_2(Object entry, int kind, Object scope) {
+    public DestinationContent(Object entry, int kind, Object scope) {
         this.entry = entry;
         this.scope = scope;
     }
