@@ -6,6 +6,7 @@ import android.content.pm.PackageManager;
 import java.util.Comparator;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Kind 0 compares apps by label. Kind 1 delegates to another comparator and breaks ties by node
@@ -45,7 +46,7 @@ public final class AppComparator implements Comparator {
                 Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 String lowerCase2 = ((ApplicationInfo) obj2).loadLabel(packageManager).toString().toLowerCase(locale);
                 Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
-                result = w2.l_2.z(lowerCase, lowerCase2);
+                result = ComparisonsKt.compareValues(lowerCase, lowerCase2);
                 break;
             }
             case 1:
@@ -63,7 +64,7 @@ public final class AppComparator implements Comparator {
                 if (compared != 0) {
                     result = compared;
                 } else {
-                    result = w2.l_2.z(Integer.valueOf(((A0.SemanticsNode) obj).id), Integer.valueOf(((A0.SemanticsNode) obj2).id));
+                    result = ComparisonsKt.compareValues(Integer.valueOf(((A0.SemanticsNode) obj).id), Integer.valueOf(((A0.SemanticsNode) obj2).id));
                 }
                 break;
         }

@@ -43,7 +43,7 @@ public final class DispatchLambda implements Function2 {
             case 0: {
                 K.Composer composer = (K.Composer) obj;
                 ((Integer) obj2).intValue();
-                w2.l_2.h(K.Runtime.updateChangedFlags(1), composer);
+                app.launcher.OverlayPad.content(K.Runtime.updateChangedFlags(1), composer);
                 return unit;
             }
             case 1: {

@@ -48,7 +48,7 @@ public final class PadGridContent implements Function3 {
         W.Modifier modifier = W.Modifier.Companion.instance;
         // The same radius is used for the clip and the border shape, so their edges match.
         float cornerRadius = 28;
-        W.Modifier background = androidx.compose.foundation.Background.background(w2.d_2.t(modifier, y.CornerShapes.rounded(cornerRadius)), d0.Colors.color(4027847970L), d0.Shapes.rectangle);
+        W.Modifier background = androidx.compose.foundation.Background.background(androidx.compose.ui.draw.Clip.clip(modifier, y.CornerShapes.rounded(cornerRadius)), d0.Colors.color(4027847970L), d0.Shapes.rectangle);
         long borderColor = d0.Colors.color(872415231);
         y.RoundedCornerShape shape = y.CornerShapes.rounded(cornerRadius);
         d0.SolidColor brush = new d0.SolidColor(borderColor);
@@ -104,7 +104,7 @@ public final class PadGridContent implements Function3 {
                 // A null selectedIndex means no cell is selected. Otherwise only the cell with the
                 // equal index is selected.
                 Integer selectedIndex = this.selectedIndex;
-                w2.l_2.g(entity, selectedIndex != null && selectedIndex.intValue() == index, androidx.compose.foundation.layout.Sizes.size(modifier, 76.0f), composer, 3456);
+                app.launcher.OverlayPad.cell(entity, selectedIndex != null && selectedIndex.intValue() == index, androidx.compose.foundation.layout.Sizes.size(modifier, 76.0f), composer, 3456);
             }
             composer.endGroup(false);
             // This closes the row node. The lines after the loop close the column group and node

@@ -23,7 +23,7 @@ public final class PadItemLambda implements Function2 {
         K.Composer composer = (K.Composer) obj;
         ((Integer) obj2).intValue();
         // Draws a single pad item, passing its selection and modifier through unchanged.
-        w2.l_2.g(this.item, this.selected, this.modifier, composer, K.Runtime.updateChangedFlags(3457));
+        app.launcher.OverlayPad.cell(this.item, this.selected, this.modifier, composer, K.Runtime.updateChangedFlags(3457));
         return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ public final class ContentLambda implements Function2 {
         if ((((Number)obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            w2.l_2.h(0, composer);
+            OverlayPad.content(0, composer);
         }
         return Unit.INSTANCE;
     }

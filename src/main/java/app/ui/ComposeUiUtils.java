@@ -24,6 +24,6 @@ public final class ComposeUiUtils {
 
     /** Clips to the shape; the background is drawn by the modifier applied next. */
     public static W.Modifier withBackground(W.Modifier modifier, y.RoundedCornerShape shape) {
-        return w2.d_2.t(modifier, shape);
+        return androidx.compose.ui.draw.Clip.clip(modifier, shape);
     }
 }

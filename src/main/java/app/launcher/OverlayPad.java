@@ -1,11 +1,9 @@
-package w2;
+package app.launcher;
 
 import android.content.pm.PackageManager;
 
 import app.core.AppServices;
 import app.drawer.PadGridContent;
-import app.launcher.AppIconCache;
-import app.launcher.OverlayState;
 
 import com.mellenix.trinity.notify.db.PadItemEntity;
 
@@ -13,17 +11,13 @@ import java.util.Map;
 import t0.ComposeUiNodeSetters;
 import K.Updater;
 
-/** An R8-merged class: the overlay's composables beside Kotlin's compareValues. */
-public final class l_2 {
-    public static int z(Comparable first, Comparable second) {
-        return kotlin.comparisons.ComparisonsKt.compareValues(first, second);
-    }
-
+/** The overlay's composables. */
+public final class OverlayPad {
     /**
      * The overlay's root: while a drag goes on, the pad with the stored items and the hovered cell marked.
      * OverlayState.rowCount is the cells across a row and columnCount the cells down a column.
      */
-    public static void h(int changed, K.Composer composer) {
+    public static void content(int changed, K.Composer composer) {
         boolean dragging = (Boolean) OverlayState.isDragging.getValue();
         int rows = ((Number) OverlayState.columnCount.getValue()).intValue();
         int columns = ((Number) OverlayState.rowCount.getValue()).intValue();
@@ -35,7 +29,7 @@ public final class l_2 {
      * One overlay cell: an app's icon (its label while it has none), an action's label, or for an empty slot a box of
      * the same shape with nothing in it; marked when selected.
      */
-    public static void g(PadItemEntity item, boolean selected, W.Modifier modifier, K.Composer composer, int changed) {
+    public static void cell(PadItemEntity item, boolean selected, W.Modifier modifier, K.Composer composer, int changed) {
         W.Modifier cell = androidx.compose.foundation.selection.Selectable.selectable(modifier, selected);
         if (item == null) {
             composer.startReusableNode();
