@@ -40,7 +40,6 @@ import d0.SolidColor;
 
 import i0.ImageVector;
 import i0.ImageVectorBuilder;
-import i0.VectorDefaults;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -71,41 +70,36 @@ public final class AccessibilityStatusCard implements Function3 {
     public final boolean overlayGranted;
     public final Context context;
     public final boolean systemActionsGranted;
-    public final MutableState accessibilityEnabled;
+    public final MutableState overlayEnabled;
     public final CoroutineScope scope;
 
-    public AccessibilityStatusCard(MutableState accessibilityEnabled, Context context, CoroutineScope scope, boolean overlayGranted, boolean systemActionsGranted) {
+    public AccessibilityStatusCard(MutableState overlayEnabled, Context context, CoroutineScope scope, boolean overlayGranted, boolean systemActionsGranted) {
         this.overlayGranted = overlayGranted;
         this.context = context;
         this.systemActionsGranted = systemActionsGranted;
-        this.accessibilityEnabled = accessibilityEnabled;
+        this.overlayEnabled = overlayEnabled;
         this.scope = scope;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        CardScope Card = (CardScope) obj;
+        CardScope cardScope = (CardScope) obj;
         Composer composer = (Composer) obj2;
-        int i = ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter(Card, "$this$Card");
+        int changedFlags = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         // Skips only when the changed bits equal 16 in the 17 mask and the composer allows
         // skipping. Otherwise the whole column, row and text tree is emitted again.
-        if ((i & 17) == 16 && composer.getSkipping()) {
+        if ((changedFlags & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion.instance;
-            Modifier m = androidx.compose.foundation.layout.Padding.padding(companion, 14);
-            boolean z = this.overlayGranted;
-            Context context = this.context;
-            boolean z2 = this.systemActionsGranted;
-            MutableState mutableState = this.accessibilityEnabled;
-            CoroutineScope scope = this.scope;
+            Modifier padded = androidx.compose.foundation.layout.Padding.padding(companion, 14);
             Arrangement arrangement = Arrangements.top;
             HorizontalAlignment horizontalAlignment = Alignments.start;
-            ColumnPolicy m2 = ColumnLayouts.column(arrangement, horizontalAlignment, composer, 0);
-            int i2 = composer.compositeKeyHash;
+            ColumnPolicy columnPolicy = ColumnLayouts.column(arrangement, horizontalAlignment, composer, 0);
+            int keyHash = composer.compositeKeyHash;
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier materialize = ModifierMaterializer.materialize(composer, m);
+            Modifier materialize = ModifierMaterializer.materialize(composer, padded);
             NodeConstructor nodeConstructor = ComposeUiNodeSetters.constructor;
             // Each layout node is created while inserting and reused on recomposition. Its setters
             // are then applied in the same order each time.
@@ -116,19 +110,19 @@ public final class AccessibilityStatusCard implements Function3 {
                 composer.useNode();
             }
             NodeSetter nodeSetter = ComposeUiNodeSetters.setMeasurePolicy;
-            Updater.set(composer, nodeSetter, m2);
+            Updater.set(composer, nodeSetter, columnPolicy);
             NodeSetter nodeSetter2 = ComposeUiNodeSetters.setCompositionLocals;
             Updater.set(composer, nodeSetter2, currentCompositionLocalMap);
             NodeSetter nodeSetter3 = ComposeUiNodeSetters.setCompositeKeyHash;
             // The key hash is rewritten only on insert or when the remembered value differs. This
             // avoids a node update on every recomposition.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
-                HashUtil.updateCompositeKeyHash(i2, composer, i2, nodeSetter3);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                HashUtil.updateCompositeKeyHash(keyHash, composer, keyHash, nodeSetter3);
             }
             NodeSetter nodeSetter4 = ComposeUiNodeSetters.setModifier;
             Updater.set(composer, nodeSetter4, materialize);
-            RowPolicy m3 = RowLayouts.row(Arrangements.start, Alignments.centerVertically, composer, 48);
-            int i3 = composer.compositeKeyHash;
+            RowPolicy rowPolicy = RowLayouts.row(Arrangements.start, Alignments.centerVertically, composer, 48);
+            int rowKeyHash = composer.compositeKeyHash;
             CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
             Modifier materialize2 = ModifierMaterializer.materialize(composer, companion);
             composer.startReusableNode();
@@ -137,25 +131,23 @@ public final class AccessibilityStatusCard implements Function3 {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, nodeSetter, m3);
+            Updater.set(composer, nodeSetter, rowPolicy);
             Updater.set(composer, nodeSetter2, currentCompositionLocalMap2);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i3))) {
-                HashUtil.updateCompositeKeyHash(i3, composer, i3, nodeSetter3);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                HashUtil.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, nodeSetter3);
             }
             Updater.set(composer, nodeSetter4, materialize2);
             ImageVector icon;
-            // The check-circle icon needs both accessibilityEnabled true and
+            // The check-circle icon needs both overlayEnabled true and
             // OverlayState.initialized. Any other combination falls back to
             // StatusIcons.inactive().
-            if ((Boolean) mutableState.getValue()) {
-                MutableState dragItem = OverlayState.dragItem;
+            if ((Boolean) overlayEnabled.getValue()) {
                 if (OverlayState.initialized) {
                     // Filled check-circle icon, built once and cached
                     icon = CheckCircleIcon.cached;
                     // Built on first use; later compositions reuse the stored vector.
                     if (icon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.CheckCircle", false);
-                        int defaultFillType = VectorDefaults.defaultFillType;
                         SolidColor fill = new SolidColor(Colors.black);
                         PathBuilder pathBuilder = new PathBuilder(2);
                         // Outer ring is a circle of radius 10 centred on (12,12): from (12,2)
@@ -186,71 +178,68 @@ public final class AccessibilityStatusCard implements Function3 {
             } else {
                 icon = StatusIcons.inactive();
             }
-            long j;
+            long tint;
             // Tint follows the same two conditions as the icon. The two muted branches share one
             // group key because they emit the same content; primary uses a different key.
-            if ((Boolean) mutableState.getValue()) {
-                MutableState dragItem2 = OverlayState.dragItem;
+            if ((Boolean) overlayEnabled.getValue()) {
                 if (OverlayState.initialized) {
                     composer.startGroup(-266004726);
-                    j = ((ThemeTokens) composer.consume(LocalThemeTokens.instance)).primary;
+                    tint = ((ThemeTokens) composer.consume(LocalThemeTokens.instance)).primary;
                     composer.endGroup(false);
                 } else {
                     composer.startGroup(-266002582);
-                    j = ((ThemeTokens) composer.consume(LocalThemeTokens.instance)).muted;
+                    tint = ((ThemeTokens) composer.consume(LocalThemeTokens.instance)).muted;
                     composer.endGroup(false);
                 }
             } else {
                 composer.startGroup(-266002582);
-                j = ((ThemeTokens) composer.consume(LocalThemeTokens.instance)).muted;
+                tint = ((ThemeTokens) composer.consume(LocalThemeTokens.instance)).muted;
                 composer.endGroup(false);
             }
-            Icon.show(icon, null, null, j, composer, 48, 4);
+            Icon.show(icon, null, null, tint, composer, 48, 4);
             Spacer.spacer(composer, androidx.compose.foundation.layout.Sizes.width(companion, 8));
-            Modifier m4 = ModifierDefaults.fill();
-            ColumnPolicy m5 = ColumnLayouts.column(arrangement, horizontalAlignment, composer, 0);
-            int i4 = composer.compositeKeyHash;
+            Modifier weighted = ModifierDefaults.fill();
+            ColumnPolicy textColumnPolicy = ColumnLayouts.column(arrangement, horizontalAlignment, composer, 0);
+            int textKeyHash = composer.compositeKeyHash;
             CompositionLocalMap currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
-            Modifier materialize3 = ModifierMaterializer.materialize(composer, m4);
+            Modifier materialize3 = ModifierMaterializer.materialize(composer, weighted);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, nodeSetter, m5);
+            Updater.set(composer, nodeSetter, textColumnPolicy);
             Updater.set(composer, nodeSetter2, currentCompositionLocalMap3);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i4))) {
-                HashUtil.updateCompositeKeyHash(i4, composer, i4, nodeSetter3);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(textKeyHash))) {
+                HashUtil.updateCompositeKeyHash(textKeyHash, composer, textKeyHash, nodeSetter3);
             }
             Updater.set(composer, nodeSetter4, materialize3);
-            MutableState dragItem3 = OverlayState.dragItem;
             // The title follows the same two conditions as the icon and tint.
-            Text.show((Boolean) mutableState.getValue() && OverlayState.initialized ? "Active — swipe from the right edge" : "Inactive", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(LocalThemeColors.instance)).titleStyle, composer, 0, 0, 65534);
+            Text.show((Boolean) overlayEnabled.getValue() && OverlayState.initialized ? "Active — swipe from the right edge" : "Inactive", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(LocalThemeColors.instance)).titleStyle, composer, 0, 0, 65534);
             // Example: overlay granted and system actions not granted gives "Overlay granted ·
             // System actions optional".
-            String str = "Overlay " + (z ? "granted" : "needed") + " \u00b7 System actions " + (!z2 ? "optional" : "granted");
+            String status = "Overlay " + (overlayGranted ? "granted" : "needed") + " \u00b7 System actions " + (!systemActionsGranted ? "optional" : "granted");
             TextStyle textStyle = ((ThemeColors) composer.consume(LocalThemeColors.instance)).bodyStyle;
             ThemeTokens themeTokens = (ThemeTokens) composer.consume(LocalThemeTokens.instance);
             long statusColor = themeTokens.secondaryText;
-            Text.show(str, null, statusColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
+            Text.show(status, null, statusColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
             // Closes the text column opened for the title and status lines.
             composer.endGroup(true);
-            boolean z3 = z2;
             composer.startGroup(-265972050);
             // The requester is rebuilt when any of the five captured inputs changes. Otherwise the
             // same instance is handed to Button.show across recompositions.
-            boolean changed = composer.changed(z) | composer.changedInstance(context) | composer.changed(z2) | composer.changed(mutableState) | composer.changedInstance(scope);
+            boolean changed = composer.changed(overlayGranted) | composer.changedInstance(context) | composer.changed(systemActionsGranted) | composer.changed(overlayEnabled) | composer.changedInstance(scope);
             Object rememberedValue = composer.rememberedValue();
             // ComposerEmpty.instance means nothing has been stored in this slot yet, as on first
             // composition.
             if (changed || rememberedValue == ComposerEmpty.instance) {
-                rememberedValue = new PermissionRequester(mutableState, context, scope, z, z3);
+                rememberedValue = new PermissionRequester(overlayEnabled, context, scope, overlayGranted, systemActionsGranted);
                 composer.updateRememberedValue(rememberedValue);
             }
             Function0 nullaryCallback = (Function0) rememberedValue;
             composer.endGroup(false);
-            Button.show(nullaryCallback, null, false, null, null, null, ComposableLambda.composableLambda(-1482844349, new OverlayButtonText(z, z3, mutableState), composer), composer, 805306368);
+            Button.show(nullaryCallback, null, false, null, null, null, ComposableLambda.composableLambda(-1482844349, new OverlayButtonText(overlayGranted, systemActionsGranted, overlayEnabled), composer), composer, 805306368);
             // Closes the icon/text row; the hint below sits directly in the outer column.
             composer.endGroup(true);
             TextStyle textStyle2 = ((ThemeColors) composer.consume(LocalThemeColors.instance)).bodyStyle;
