@@ -84,7 +84,7 @@ public final class DispatchLambda implements Function2 {
                     return result;
                 }
                 ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
-                ContinuationInterceptor interceptor = (ContinuationInterceptor) remaining.get(interceptorKey);
+                ContinuationInterceptor interceptor = remaining.get(interceptorKey);
                 if (interceptor == null) {
                     return new CombinedContext(remaining, element);
                 }

@@ -291,7 +291,7 @@ public final class OverlayService extends Service {
                     getResources().getDisplayMetrics();
             // Width is 10 dp in pixels and height is 40% of the screen. For example, density 2.75
             // and 2400 px give 27 x 960.
-            float f = displayMetrics.density;
+            float density = displayMetrics.density;
             OverlayTouchView overlayTouchView = new OverlayTouchView(
                     this
             );
@@ -300,7 +300,7 @@ public final class OverlayService extends Service {
             );
             // Thin edge strip on the right, 40% of the screen height
             WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams(
-                    (int) (10 * f),
+                    (int) (10 * density),
                     (int) ((float) displayMetrics.heightPixels * 0.4f),
                     WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY,
                     WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE

@@ -177,13 +177,13 @@ public final class NotificationDao_Impl implements NotificationDao {
     }
 
     @Override // com.mellenix.trinity.notify.db.NotificationDao
-    public Flow search(final String str) {
+    public Flow search(final String query) {
         // The same term is bound to both placeholders. A % or _ inside the term still acts as a
         // LIKE wildcard. An empty term matches every row whose title or text is non-null. subText
         // is not searched, and results are capped at 200, newest first.
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM notifications WHERE title LIKE '%'||?||'%' OR text LIKE '%'||?||'%'\n           ORDER BY unixTime DESC LIMIT 200", 2);
-        statement.bindString(1, str);
-        statement.bindString(2, str);
+        statement.bindString(1, query);
+        statement.bindString(2, query);
         return CoroutinesRoom.createFlow(this.__db, new String[]{"notifications"}, new Callable<List<NotificationEntity>>() {
             @Override // java.util.concurrent.Callable
             public List<NotificationEntity> call() {
@@ -221,14 +221,14 @@ public final class NotificationDao_Impl implements NotificationDao {
     }
 
     @Override // com.mellenix.trinity.notify.db.NotificationDao
-    public Object capNotifications(final int i, Continuation continuation) {
+    public Object capNotifications(final int keep, Continuation continuation) {
         return CoroutinesRoom.execute(this.__db, new Callable<Integer>() {
             @Override // java.util.concurrent.Callable
             public Integer call() {
                 SupportSQLiteStatement statement = NotificationDao_Impl.access$getPreparedStmtOfCapNotifications$p(NotificationDao_Impl.this).acquire();
                 // The statement is bound before the transaction starts. The outer finally releases
                 // it even if beginTransaction throws.
-                statement.bindLong(1, i);
+                statement.bindLong(1, keep);
                 try {
                     NotificationDao_Impl.access$getDb$p(NotificationDao_Impl.this).beginTransaction();
                     try {
@@ -246,14 +246,14 @@ public final class NotificationDao_Impl implements NotificationDao {
     }
 
     @Override // com.mellenix.trinity.notify.db.NotificationDao
-    public Object pruneNotificationsBefore(final long j, Continuation continuation) {
+    public Object pruneNotificationsBefore(final long cutoff, Continuation continuation) {
         return CoroutinesRoom.execute(this.__db, new Callable<Integer>() {
             @Override // java.util.concurrent.Callable
             public Integer call() {
                 SupportSQLiteStatement statement = NotificationDao_Impl.access$getPreparedStmtOfPruneNotificationsBefore$p(NotificationDao_Impl.this).acquire();
                 // The cutoff must use the same unit as the stored unixTime values, because the two
                 // are compared directly.
-                statement.bindLong(1, j);
+                statement.bindLong(1, cutoff);
                 try {
                     NotificationDao_Impl.access$getDb$p(NotificationDao_Impl.this).beginTransaction();
                     try {

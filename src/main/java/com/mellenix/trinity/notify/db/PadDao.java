@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow;
 public interface PadDao {
     Object clearAll(Continuation continuation);
 
-    Object clearSlot(int i, Continuation continuation);
+    Object clearSlot(int slot, Continuation continuation);
 
     Flow items();
 

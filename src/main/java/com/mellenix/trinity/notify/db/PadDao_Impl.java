@@ -162,12 +162,12 @@ public final class PadDao_Impl implements PadDao {
     }
 
     @Override // com.mellenix.trinity.notify.db.PadDao
-    public Object clearSlot(final int i, Continuation continuation) {
+    public Object clearSlot(final int slot, Continuation continuation) {
         return CoroutinesRoom.execute(this.__db, new Callable<Unit>() {
             @Override // java.util.concurrent.Callable
             public Unit call() {
                 SupportSQLiteStatement statement = PadDao_Impl.access$getPreparedStmtOfClearSlot$p(PadDao_Impl.this).acquire();
-                statement.bindLong(1, i);
+                statement.bindLong(1, slot);
                 try {
                     PadDao_Impl.access$getDb$p(PadDao_Impl.this).beginTransaction();
                     try {
