@@ -237,9 +237,9 @@ public final class AccessibilityStatusCard implements Function3 {
                 rememberedValue = new PermissionRequester(overlayEnabled, context, scope, overlayGranted, systemActionsGranted);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Function0 nullaryCallback = (Function0) rememberedValue;
+            Function0 onClick = (Function0) rememberedValue;
             composer.endGroup(false);
-            Button.show(nullaryCallback, null, false, null, null, null, ComposableLambda.composableLambda(-1482844349, new OverlayButtonText(overlayGranted, systemActionsGranted, overlayEnabled), composer), composer, 805306368);
+            Button.show(onClick, null, false, null, null, null, ComposableLambda.composableLambda(-1482844349, new OverlayButtonText(overlayGranted, systemActionsGranted, overlayEnabled), composer), composer, 805306368);
             // Closes the icon/text row; the hint below sits directly in the outer column.
             composer.endGroup(true);
             TextStyle textStyle2 = ((ThemeColors) composer.consume(LocalThemeColors.instance)).bodyStyle;

@@ -171,7 +171,7 @@ public final class PadGridContent2 implements Function3 {
                 rememberedValue = new LaunchOnScope(this.scope, rowCount, 0);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Function0 nullaryCallback = (Function0) rememberedValue;
+            Function0 onRowsDown = (Function0) rememberedValue;
             composer.endGroup(false);
             composer.startGroup(-138008838);
             boolean changed2 = composer.changedInstance(this.scope) | composer.changed(rowCount);
@@ -180,9 +180,9 @@ public final class PadGridContent2 implements Function3 {
                 rememberedValue2 = new LaunchOnScope(this.scope, rowCount, 1);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            Function0 nullaryCallback2 = (Function0) rememberedValue2;
+            Function0 onRowsUp = (Function0) rememberedValue2;
             composer.endGroup(false);
-            ComposeUiUtils.CounterRow("Rows", valueOf.intValue(), nullaryCallback, nullaryCallback2, composer, 6);
+            ComposeUiUtils.CounterRow("Rows", valueOf.intValue(), onRowsDown, onRowsUp, composer, 6);
             Integer valueOf2 = Integer.valueOf(((Number) columnCount.getValue()).intValue());
             composer.startGroup(-138005766);
             boolean changed3 = composer.changedInstance(this.scope) | composer.changed(columnCount);
@@ -191,7 +191,7 @@ public final class PadGridContent2 implements Function3 {
                 rememberedValue3 = new LaunchOnScope(this.scope, columnCount, 2);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            Function0 nullaryCallback3 = (Function0) rememberedValue3;
+            Function0 onColumnsDown = (Function0) rememberedValue3;
             composer.endGroup(false);
             composer.startGroup(-138003366);
             boolean changed4 = composer.changedInstance(this.scope) | composer.changed(columnCount);
@@ -200,9 +200,9 @@ public final class PadGridContent2 implements Function3 {
                 rememberedValue4 = new LaunchOnScope(this.scope, columnCount, 3);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            Function0 nullaryCallback4 = (Function0) rememberedValue4;
+            Function0 onColumnsUp = (Function0) rememberedValue4;
             composer.endGroup(false);
-            ComposeUiUtils.CounterRow("Columns", valueOf2.intValue(), nullaryCallback3, nullaryCallback4, composer, 6);
+            ComposeUiUtils.CounterRow("Columns", valueOf2.intValue(), onColumnsDown, onColumnsUp, composer, 6);
             composer.endGroup(true);
             Spacer.spacer(composer, androidx.compose.foundation.layout.Sizes.height(companion, gap));
             Text.show("Tap a slot to assign an app or system action", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(LocalThemeColors.instance)).bodyStyle, composer, 6, 0, 65534);
@@ -270,9 +270,9 @@ public final class PadGridContent2 implements Function3 {
                         rememberedValue5 = new SelectionCallback(this.padItems, slot, this.onSlotTap, this.onSlotClear);
                         composer.updateRememberedValue(rememberedValue5);
                     }
-                    Function0 nullaryCallback5 = (Function0) rememberedValue5;
+                    Function0 onSlotClick = (Function0) rememberedValue5;
                     composer.endGroup(false);
-                    ComposeUiUtils.PadItemCard(padItemEntity, weighted, nullaryCallback5, composer, 0);
+                    ComposeUiUtils.PadItemCard(padItemEntity, weighted, onSlotClick, composer, 0);
                 }
                 // Closes the per-row slot group and then the row node. Closing order must mirror
                 // the starts above.
