@@ -35,9 +35,8 @@ public final class PermissionRequester implements Function0 {
     public final Object invoke() {
         Context context = this.context;
         if (!this.overlayGranted) {
-            // 268435456 is FLAG_ACTIVITY_NEW_TASK.
             context.startActivity(new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION",
-                    Uri.parse("package:" + context.getPackageName())).addFlags(268435456));
+                    Uri.parse("package:" + context.getPackageName())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             return Unit.INSTANCE;
         }
         boolean running = (Boolean) this.state.getValue();

@@ -1,5 +1,7 @@
 package app.launcher;
 
+import android.accessibilityservice.AccessibilityService;
+
 import java.util.Arrays;
 import java.util.List;
 
@@ -10,14 +12,14 @@ import launcher.PermissionCompanion;
  * performs it, value its label.
  */
 public enum Permission {
-    BACK(1, "Back"),
-    HOME(2, "Home"),
-    RECENTS(3, "Recents"),
-    NOTIFICATIONS(4, "Notifications"),
-    QUICK_SETTINGS(5, "Quick settings"),
-    POWER_DIALOG(6, "Power menu"),
-    LOCK_SCREEN(8, "Lock screen"),
-    TAKE_SCREENSHOT(9, "Screenshot");
+    BACK(AccessibilityService.GLOBAL_ACTION_BACK, "Back"),
+    HOME(AccessibilityService.GLOBAL_ACTION_HOME, "Home"),
+    RECENTS(AccessibilityService.GLOBAL_ACTION_RECENTS, "Recents"),
+    NOTIFICATIONS(AccessibilityService.GLOBAL_ACTION_NOTIFICATIONS, "Notifications"),
+    QUICK_SETTINGS(AccessibilityService.GLOBAL_ACTION_QUICK_SETTINGS, "Quick settings"),
+    POWER_DIALOG(AccessibilityService.GLOBAL_ACTION_POWER_DIALOG, "Power menu"),
+    LOCK_SCREEN(AccessibilityService.GLOBAL_ACTION_LOCK_SCREEN, "Lock screen"),
+    TAKE_SCREENSHOT(AccessibilityService.GLOBAL_ACTION_TAKE_SCREENSHOT, "Screenshot");
 
     public static final PermissionCompanion companion = new PermissionCompanion();
     public static final Permission[] all = values();

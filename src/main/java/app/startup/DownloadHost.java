@@ -20,10 +20,9 @@ public final class DownloadHost implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Context context = (Context) obj;
-        // 268435457 is FLAG_ACTIVITY_NEW_TASK | FLAG_GRANT_READ_URI_PERMISSION.
         Intent install = new Intent(Intent.ACTION_VIEW)
                 .setDataAndType((Uri) obj2, "application/vnd.android.package-archive")
-                .addFlags(268435457);
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
         context.startActivity(install);
         return Unit.INSTANCE;
     }

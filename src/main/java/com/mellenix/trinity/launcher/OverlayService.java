@@ -84,7 +84,7 @@ public final class OverlayService extends Service {
      * opened.
      */
     public static final void handleItemClick(
-            final OverlayService handler,
+            final OverlayService service,
             boolean success
     ) {
         // The hovered index and its item are read before the state is reset below, since after the
@@ -103,7 +103,7 @@ public final class OverlayService extends Service {
         mutableState.setValue(
                 null
         );
-        handler.removeOverlay();
+        service.removeOverlay();
         // Only "app" and "action" items do anything; other types and a null item are ignored.
         if (success && padItemEntity != null) {
             String type = padItemEntity.getType();
@@ -112,7 +112,7 @@ public final class OverlayService extends Service {
                     "app"
             )) {
                 Intent launchIntentForPackage =
-                        handler.getPackageManager().getLaunchIntentForPackage(
+                        service.getPackageManager().getLaunchIntentForPackage(
                                 padItemEntity.getValue()
                         );
                 if (launchIntentForPackage != null) {
@@ -124,7 +124,7 @@ public final class OverlayService extends Service {
                             );
                     if (addFlags != null) {
                         try {
-                            handler.startActivity(
+                            service.startActivity(
                                     addFlags
                             );
                         } catch (Throwable th) {
