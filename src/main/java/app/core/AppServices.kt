@@ -18,11 +18,8 @@ object AppServices {
     val database: TrinityDatabase
         get() = opened?.takeIf { it.context === app } ?: TrinityDatabase(app!!).also { opened = it }
 
-    @JvmField
-    val repository = Repository()
-
     @JvmStatic
-    fun getRepository(): Repository = repository
+    val repository = Repository()
 
     /** The overlay's PAUSE action: the overlay setting goes off, as the tile's DisableTask does. */
     @JvmStatic

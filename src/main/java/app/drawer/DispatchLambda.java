@@ -1,7 +1,6 @@
 package app.drawer;
 
 import app.maintenance.MaintenanceScreen;
-import app.startup.StartupComposables;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -18,8 +17,6 @@ public final class DispatchLambda implements Function2 {
      */
     public DispatchLambda(int tag) {
         this.kind = 2;
-        // Reads the singleton so its class is initialised.
-        S.ComposableLambda content = StartupComposables.content;
     }
 
     /**
@@ -56,7 +53,6 @@ public final class DispatchLambda implements Function2 {
                 K.Composer composer = (K.Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed = K.Runtime.updateChangedFlags(7);
-                S.ComposableLambda content = StartupComposables.content;
                 MaintenanceScreen.render(changed, composer);
                 return unit;
             }

@@ -29,7 +29,7 @@ internal class DelayedStartTask(arity: Int, completion: Continuation<Any?>?) :
         when (label) {
             0 -> {
                 result.throwOnFailure()
-                val store = AppServices.getRepository().store
+                val store = AppServices.repository.store
                 // Set before the call so that, if it suspends, the later resume enters branch 1
                 // instead of starting the store call again.
                 label = 1

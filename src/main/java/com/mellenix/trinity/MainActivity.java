@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import platform.ComposeView;
 
 import app.startup.DownloadHost;
-import startup.StartupContent;
+import app.startup.StartupComposables;
 
 import utils.AppUtils;
 
@@ -43,8 +43,8 @@ import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 import java.util.Objects;
 
 /**
- * Activity that shows StartupContent in a ComposeView drawn edge to edge, and listens for
- * download-complete broadcasts while it is alive.
+ * Activity that shows StartupComposables.content in a ComposeView drawn edge to edge, and listens
+ * for download-complete broadcasts while it is alive.
  */
 public final class MainActivity extends ComponentActivity {
     public static final int stability;
@@ -243,7 +243,7 @@ public final class MainActivity extends ComponentActivity {
         // receiver.
         this.receiver = downloadCompleteReceiver;
 
-        Function2 content = StartupContent.content;
+        Function2 content = StartupComposables.content;
         ViewGroup.LayoutParams layoutParams = LayoutDefaults.layoutParams;
         // If the content root already holds a ComposeView at the top, it is reused instead of
         // adding a second one.
