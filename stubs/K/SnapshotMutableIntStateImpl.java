@@ -16,7 +16,7 @@ public class SnapshotMutableIntStateImpl implements androidx.compose.runtime.Mut
     public void setIntValue(int value) {
         if (this.value != value) {
             this.value = value;
-            platform.ComposeView.recomposeLater();
+            androidx.compose.ui.platform.ComposeView.recomposeLater();
         }
     }
 

@@ -17,7 +17,7 @@ public class SnapshotMutableStateImpl implements androidx.compose.runtime.Mutabl
     public void setValue(Object value) {
         if (!java.util.Objects.equals(this.value, value)) {
             this.value = value;
-            platform.ComposeView.recomposeLater();
+            androidx.compose.ui.platform.ComposeView.recomposeLater();
         }
     }
 

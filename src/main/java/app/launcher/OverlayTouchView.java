@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewTreeLifecycleOwner;
 import com.mellenix.trinity.R;
 import com.mellenix.trinity.launcher.OverlayService;
 
-import platform.ComposeView;
+import androidx.compose.ui.platform.ComposeView;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.ranges.RangesKt;

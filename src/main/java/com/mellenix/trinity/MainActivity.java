@@ -1,15 +1,15 @@
 package com.mellenix.trinity;
 
-import activity.ComponentActivity;
-import activity.DarkDetector;
-import activity.EdgeToEdgeImpl;
-import activity.EdgeToEdgeImplApi30;
-import activity.SystemBarScrims;
-import activity.SystemBarStyle;
+import androidx.activity.ComponentActivity;
+import androidx.activity.DarkDetector;
+import androidx.activity.EdgeToEdgeImpl;
+import androidx.activity.EdgeToEdgeImplApi30;
+import androidx.activity.SystemBarScrims;
+import androidx.activity.SystemBarStyle;
 
 import kotlin.jvm.functions.Function2;
 
-import content.LayoutDefaults;
+import androidx.activity.compose.LayoutDefaults;
 
 import app.core.DownloadCompleteReceiver;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import platform.ComposeView;
+import androidx.compose.ui.platform.ComposeView;
 
 import app.startup.DownloadHost;
 import app.startup.StartupComposables;

@@ -9,7 +9,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import platform.ComposeView
+import androidx.compose.ui.platform.ComposeView
 
 /** Runs the main looper until the condition holds (background work included), or fails after 5 s. */
 fun settle(what: String = "condition", condition: () -> Boolean) {

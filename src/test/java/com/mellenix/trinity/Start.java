@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import platform.ComposeView;
+import androidx.compose.ui.platform.ComposeView;
 
 /** The host's part: starts TrinityApp and MainActivity under Robolectric and prints the main screen. */
 @RunWith(RobolectricTestRunner.class)

@@ -40,7 +40,7 @@ import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowWindowManagerImpl
-import platform.ComposeView
+import androidx.compose.ui.platform.ComposeView
 
 /** The overlay service, its edge strip and the drag gesture over the pad. */
 @RunWith(RobolectricTestRunner::class)

@@ -1,5 +1,5 @@
 // Stand-in for SystemBarStyle.auto's default dark mode detector: the resources' night mode.
-package activity;
+package androidx.activity;
 
 import android.content.res.Configuration;
 import android.content.res.Resources;

@@ -1,5 +1,5 @@
 // Stand-in for activity-compose's DefaultActivityContentLayoutParams.
-package content;
+package androidx.activity.compose;
 
 import android.view.ViewGroup;
 

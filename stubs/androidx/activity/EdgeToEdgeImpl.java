@@ -1,6 +1,6 @@
 // Stand-in for androidx.activity's EdgeToEdge implementation: content drawn behind the bars, each bar given
 // its scrim for the mode, and content allowed into the display cutout.
-package activity;
+package androidx.activity;
 
 import android.view.View;
 import android.view.Window;

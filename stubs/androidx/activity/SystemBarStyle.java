@@ -1,5 +1,5 @@
 // Stand-in for androidx.activity.SystemBarStyle: a bar's light and dark scrims and how dark mode is detected.
-package activity;
+package androidx.activity;
 
 public final class SystemBarStyle {
     public final int lightScrim;

@@ -1,6 +1,6 @@
 // Stand-in for androidx.activity.ComponentActivity (an AAR): an Activity that is its own lifecycle, view model
 // store and saved state registry owner.
-package activity;
+package androidx.activity;
 
 import android.app.Activity;
 import android.os.Bundle;

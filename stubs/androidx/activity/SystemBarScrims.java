@@ -1,5 +1,5 @@
 // Stand-in for androidx.activity's EdgeToEdge default scrims.
-package activity;
+package androidx.activity;
 
 public final class SystemBarScrims {
     public static final int lightScrim = 0xE6FFFFFF;

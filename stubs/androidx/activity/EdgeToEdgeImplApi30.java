@@ -1,5 +1,5 @@
 // Stand-in for androidx.activity's EdgeToEdge implementation for API 30 and later.
-package activity;
+package androidx.activity;
 
 public class EdgeToEdgeImplApi30 extends EdgeToEdgeImpl {
 }

@@ -2,7 +2,7 @@
 // window, and again after state writes (one recomposition of every live composition per main-looper turn).
 // Its screen is text (one element a line); click and type act on it as a user would. The app never calls
 // these three; tests and the start do.
-package platform;
+package androidx.compose.ui.platform;
 
 import android.content.Context;
 import android.os.Handler;
