@@ -1,5 +1,6 @@
-// Stand-in for Compose's Composer (ComposerImpl). A plain renderer: a slot table of groups (keyed by key and position), nodes and material
-// calls that build a tree of screen elements, and nothing skipped: every pass composes everything.
+// Stand-in for Compose's Composer (ComposerImpl). A plain renderer: a slot table of groups (keyed by key and
+// position), nodes and material calls that build a tree of screen elements, and nothing skipped: every pass composes
+// everything.
 package K;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -43,7 +44,7 @@ public class Composer {
         groups.push(root);
         elements.push(screen);
         reset(root);
-        setInserting(root.inserting);
+        inserting = root.inserting;
         content.invoke(this, 0);
         dropUnseen(root);
         root.inserting = false;
@@ -72,7 +73,7 @@ public class Composer {
         reset(group);
         group.node = node;
         groups.push(group);
-        setInserting(group.inserting);
+        inserting = group.inserting;
         if (node != null) {
             elements.peek().add(node);
             elements.push(node);
@@ -83,7 +84,7 @@ public class Composer {
         Group group = groups.pop();
         dropUnseen(group);
         if (group.node != null) elements.pop().finish();
-        setInserting(groups.peek().inserting);
+        inserting = groups.peek().inserting;
     }
 
     private static void reset(Group group) {
@@ -107,10 +108,6 @@ public class Composer {
 
     private static void forget(Object value) {
         if (value instanceof RememberObserver) ((RememberObserver) value).onForgotten();
-    }
-
-    private void setInserting(boolean value) {
-        inserting = value;
     }
 
     private Object read() {

@@ -5,7 +5,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 
 public final class Runtime {
-    public static MutableState mutableStateOf(Object value, SnapshotMutationPolicy policy) { return new SnapshotMutableStateImpl(value); }
+    public static MutableState mutableStateOf(Object value, SnapshotMutationPolicy policy) {
+        return new SnapshotMutableStateImpl(value);
+    }
 
     public static int updateChangedFlags(int flags) { return flags; }
 }

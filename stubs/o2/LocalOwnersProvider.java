@@ -4,7 +4,8 @@ package o2;
 import androidx.navigation.NavBackStackEntry;
 
 public final class LocalOwnersProvider {
-    public static void provide(NavBackStackEntry entry, T.SaveableStateHolder holder, S.ComposableLambda content, K.Composer composer, int changed) {
+    public static void provide(NavBackStackEntry entry, T.SaveableStateHolder holder, S.ComposableLambda content,
+            K.Composer composer, int changed) {
         content.invoke(composer, changed);
     }
 }

@@ -6,5 +6,7 @@ import android.view.View;
 import com.mellenix.trinity.R;
 
 public final class ViewTreeViewModelStoreOwner {
-    public static Object get(View view) { return ViewTreeLifecycleOwner.find(view, R.id.view_tree_view_model_store_owner); }
+    public static Object get(View view) {
+        return ViewTreeLifecycleOwner.find(view, R.id.view_tree_view_model_store_owner);
+    }
 }
