@@ -1,4 +1,4 @@
-// Stand-in for ui's SemanticsNode : its layout node and its id.
+// Stand-in for ui's SemanticsNode: its layout node and its id.
 package A0;
 
 public final class SemanticsNode {

@@ -1,4 +1,4 @@
-// Stand-in for material3's Tab : a Tab element, selected or not, with its click.
+// Stand-in for material3's Tab: a Tab element, selected or not, with its click.
 package H;
 
 import kotlin.jvm.functions.Function0;

@@ -1,4 +1,4 @@
-// Stand-in for material3's TextField : a TextField element with its value, its
+// Stand-in for material3's TextField: a TextField element with its value, its
 // label's text and its onValueChange.
 package H;
 

@@ -1,4 +1,4 @@
-// Stand-in for material3's TopAppBar : navigation icon, title, then the actions.
+// Stand-in for material3's TopAppBar: navigation icon, title, then the actions.
 package H;
 
 public final class TopAppBar {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's LazyListScope : items adds count items.
+// Stand-in for Compose's LazyListScope: items adds count items.
 package t;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for ui's LayoutNode ; ZComparator orders nodes (by placement order).
+// Stand-in for ui's LayoutNode: ZComparator orders nodes (by placement order).
 package t0;
 
 import java.util.Comparator;

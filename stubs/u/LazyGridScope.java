@@ -1,4 +1,4 @@
-// Stand-in for Compose's LazyGridScope ; intervals holds its intervals (add adds one).
+// Stand-in for Compose's LazyGridScope: intervals holds its intervals (add adds one).
 package u;
 
 import java.util.ArrayList;

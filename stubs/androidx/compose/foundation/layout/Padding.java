@@ -6,7 +6,9 @@ public final class Padding {
         return modifier.then(new W.Modifier("padding"));
     }
 
-    public static W.Modifier padding(W.Modifier modifier, float all) { return modifier.then(new W.Modifier("padding")); }
+    public static W.Modifier padding(W.Modifier modifier, float all) {
+        return modifier.then(new W.Modifier("padding"));
+    }
 
     public static W.Modifier padding(W.Modifier modifier, float horizontal, float vertical, int defaults) {
         return modifier.then(new W.Modifier("padding"));

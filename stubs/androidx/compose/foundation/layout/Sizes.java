@@ -5,7 +5,9 @@ public final class Sizes {
     public static final FillElement fillMaxWidth = new FillElement("fillMaxWidth");
     public static final FillElement fillMaxSize = new FillElement("fillMaxSize");
 
-    public static W.Modifier height(W.Modifier modifier, float height) { return modifier.then(new W.Modifier("height")); }
+    public static W.Modifier height(W.Modifier modifier, float height) {
+        return modifier.then(new W.Modifier("height"));
+    }
 
     public static W.Modifier size(W.Modifier modifier, float size) { return modifier.then(new W.Modifier("size")); }
 
